@@ -1021,7 +1021,16 @@ public class gui extends JFrame implements ActionListener, WindowListener {
 		notifyMe = true;
 	}
 
+	/**
+	 * The server adds each sound's code to a running total and starts the total again at a new
+	 * hand, so the step since the last code names the sound.
+	 */
 	public void doSound(int soundCODE) {
+		int step = soundCODE > soundID ? soundCODE - soundID : soundCODE;
+		if (soundCODE != soundID && step < soundIDSong.length) {
+			song.play(soundIDSong[step]);
+		}
+		soundID = soundCODE;
 	}
 
 	private class MyMessageListener implements MessageListener {

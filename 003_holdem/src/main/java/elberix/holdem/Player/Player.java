@@ -458,7 +458,9 @@ public class Player {
 		} else if(handScore<otherScore) {
 			betterHand = false;
 		} else if(handScore==8||handScore==6||handScore==5||handScore==4||handScore==0||handScore==-1) {
-			for(int i=0; i<5; ++i) {
+			// Each rank loop stops at the first position where this hand is lower, so the first
+			// rank that differs decides.
+			for(int i=0; i<5 && this.highHand[i].getNumRank()>=otherHand[i].getNumRank(); ++i) {
 				if(this.highHand[i].getNumRank()>otherHand[i].getNumRank()) {
 					betterHand = true;
 				}
@@ -469,7 +471,7 @@ public class Player {
 			if(this.getHighSet()>other.getHighSet()) {
 				betterHand = true;
 			} else if(this.getHighSet()==other.getHighSet()) {
-				for(int i=0; i<5; ++i) {
+				for(int i=0; i<5 && this.highHand[i].getNumRank()>=otherHand[i].getNumRank(); ++i) {
 					if(this.highHand[i].getNumRank()>otherHand[i].getNumRank()) {
 						betterHand = true;
 					}
@@ -482,7 +484,7 @@ public class Player {
 				if(this.getLowSet()>other.getLowSet()) {
 					betterHand = true;
 				} else if(this.getLowSet()==other.getLowSet()) {
-					for(int i=0; i<5; ++i) {
+					for(int i=0; i<5 && this.highHand[i].getNumRank()>=otherHand[i].getNumRank(); ++i) {
 						if(this.highHand[i].getNumRank()>otherHand[i].getNumRank()) {
 							betterHand = true;
 						}
@@ -493,7 +495,7 @@ public class Player {
 			if(this.getHighSet()>other.getHighSet()) {
 				betterHand = true;
 			} else if(this.getHighSet()==other.getHighSet()) {
-				for(int i=0; i<5; ++i) {
+				for(int i=0; i<5 && this.highHand[i].getNumRank()>=otherHand[i].getNumRank(); ++i) {
 					if(this.highHand[i].getNumRank()>otherHand[i].getNumRank()) {
 						betterHand = true;
 					}
@@ -503,7 +505,7 @@ public class Player {
 			if(this.getHighSet()>other.getHighSet()) {
 				betterHand = true;
 			} else if(this.getHighSet()==other.getHighSet()) {
-				for(int i=0; i<5; ++i) {
+				for(int i=0; i<5 && this.highHand[i].getNumRank()>=otherHand[i].getNumRank(); ++i) {
 					if(this.highHand[i].getNumRank()>otherHand[i].getNumRank()) {
 						betterHand = true;
 					}

@@ -525,6 +525,24 @@ public class PlayerTest extends TestCase {
     }
 
     /**
+     * High cards are compared from the top down: A K 10 6 5 beats A Q J 10 6.
+     */
+    public void testIsBetterFirstDifferentRankDecides() {
+        System.out.println("testIsBetterFirstDifferentRankDecides");
+        Player kingHigh = new Player();
+        Player queenHigh = new Player();
+        kingHigh.setFirstCard(new Card(16));
+        kingHigh.setSecondCard(new Card(38));
+        queenHigh.setFirstCard(new Card(37));
+        queenHigh.setSecondCard(new Card(36));
+        Card [] Coms = new Card[]{new Card(35),new Card(28),new Card(0),new Card(18),new Card(4)};
+        kingHigh.setCommunityCards(Coms);
+        queenHigh.setCommunityCards(Coms);
+        assertTrue(kingHigh.isBetter(queenHigh));
+        assertFalse(queenHigh.isBetter(kingHigh));
+    }
+
+    /**
      * Test of resetScoreInfo method, of class Player.
      */
     public void testResetScoreInfo() {

@@ -33,6 +33,8 @@ public class AllTests
 
         // Each test class is looked up by name once and kept in a static field for later calls.
         suite.addTestSuite( sidePotTestClass == null ? ( sidePotTestClass = loadClass( "elberix.holdem.Server.sidePotTest" ) ) : sidePotTestClass );
+        // ServerGameTest comes before ServerTest, whose games end the server's accepting of players
+        suite.addTestSuite( serverGameTestClass == null ? ( serverGameTestClass = loadClass( "elberix.holdem.Server.ServerGameTest" ) ) : serverGameTestClass );
         suite.addTestSuite( serverTestClass == null ? ( serverTestClass = loadClass( "elberix.holdem.Server.ServerTest" ) ) : serverTestClass );
 
         return suite;
@@ -41,6 +43,8 @@ public class AllTests
     static Class allTestsClass;
 
     static Class sidePotTestClass;
+
+    static Class serverGameTestClass;
 
     static Class serverTestClass;
 

@@ -4,6 +4,10 @@ import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.net.StandardSocketOptions;
+
+import elberix.holdem.Network.constants;
 
 /**
  * 
@@ -26,12 +30,23 @@ public class MulticastSendingThread extends Thread
 
         try
         {
-            socket = new DatagramSocket( 5554 );
+            // Every sender binds port 5554, so they take turns; two at once would lose a message
+            synchronized ( MulticastSendingThread.class )
+            {
+                socket = new DatagramSocket( 5554 );
+                // Pinned to the named interface when the setting is given; an unknown name sends
+                // nothing
+                String multicastInterface = System.getProperty( constants.MULTICAST_INTERFACE );
+                if ( multicastInterface != null )
+                {
+                    socket.setOption( StandardSocketOptions.IP_MULTICAST_IF, NetworkInterface.getByName( multicastInterface ) );
+                }
 
-            InetAddress group = InetAddress.getByName( "239.0.0.1" );
-            DatagramPacket packet = new DatagramPacket( msg, msg.length, group, 5555 );
-            socket.send( packet );
-            socket.close();
+                InetAddress group = InetAddress.getByName( "239.0.0.1" );
+                DatagramPacket packet = new DatagramPacket( msg, msg.length, group, 5555 );
+                socket.send( packet );
+                socket.close();
+            }
         }
         catch ( IOException ioe )
         {

@@ -2,6 +2,10 @@ package elberix.holdem.Server;
 
 import elberix.holdem.Network.MessageManager;
 import elberix.holdem.Network.SocketMessageManager;
+import elberix.holdem.Network.constants;
+
+import java.io.IOException;
+import java.net.Socket;
 
 import junit.framework.Test;
 import junit.framework.TestCase;
@@ -14,8 +18,9 @@ import junit.framework.TestSuite;
 public class ServerTest extends TestCase
 {
     /**
-     * Each test opens a connection to a server on localhost, which must already be running. A test
-     * fails only if sendMessage throws; replies from the server are not checked.
+     * Each test opens a connection to the server on localhost; when none is listening there, one
+     * is started in this process. A test fails only if sendMessage throws; replies from the server
+     * are not checked.
      */
     public ServerTest( String testName )
     {
@@ -40,6 +45,48 @@ public class ServerTest extends TestCase
         else
         {
             System.exit( junit.textui.TestRunner.run( ( new junit.textui.TestRunner() ).getTest( ((serverTestClass == null ? ( serverTestClass = loadClass( "elberix.holdem.Server.ServerTest" ) ) : serverTestClass).getName()) ) ).wasSuccessful() ? 0 : 1 );
+        }
+    }
+
+    protected void setUp() throws Exception
+    {
+        startServerIfNoneListening();
+    }
+
+    /**
+     * Starts a server in this process, its accept loop on a daemon thread, unless one already
+     * listens on localhost, and waits until it listens.
+     */
+    static synchronized void startServerIfNoneListening() throws InterruptedException
+    {
+        if ( !serverListening() )
+        {
+            Thread accepting = new Thread( "in-process server" )
+            {
+                public void run()
+                {
+                    new server().startServer();
+                }
+            };
+            accepting.setDaemon( true );
+            accepting.start();
+            for ( int tries = 0; tries < 50 && !serverListening(); tries++ )
+            {
+                Thread.sleep( 100 );
+            }
+        }
+    }
+
+    private static boolean serverListening()
+    {
+        try
+        {
+            new Socket( "localhost", constants.SERVER_PORT ).close();
+            return true;
+        }
+        catch ( IOException none )
+        {
+            return false;
         }
     }
 

@@ -1458,7 +1458,7 @@ public class server implements MessageListener {
 
 	private synchronized boolean notInGame(String name) {
 		for (int j = 0; j < numOfPlayers; j++) {
-			if (allPlayers[j].equals(name)) {
+			if (allPlayers[j].getName().equals(name)) {
 				return false;
 			}
 		}

@@ -228,6 +228,7 @@ public class sidePot
     {
         for ( int i = 0; i < 8; i++ )
         {
+            System.out.println( "Player slot " + i + ": " + players[i] );
         }
     }
 

@@ -1,0 +1,54 @@
+package elberix.holdem.Ai;
+
+import elberix.holdem.Network.TestMessageManager;
+
+import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
+
+import junit.framework.TestCase;
+
+/**
+ * The AI player on its own turn, reading the hand-values database that the system property
+ * ELBERIX.holdem.MySQL.PATH points at, with a recording MessageManager for the network. A pair of
+ * aces is worth 0.37 there, seven-two offsuit 0.07.
+ */
+public class aiPlayerTest extends TestCase {
+
+    private TestMessageManager network = new TestMessageManager();
+
+    public aiPlayerTest(String testName) {
+        super(testName);
+    }
+
+    protected void setUp() throws Exception {
+        aiPlayer.frame = new JFrame("aiPlayerTest");
+        aiPlayer.userName = "AI v1.2";
+        aiPlayer.mySQLPath = System.getProperty("ELBERIX.holdem.MySQL.PATH");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                new aiPlayer(network);
+            }
+        });
+    }
+
+    protected void tearDown() {
+        aiPlayer.frame.dispose();
+    }
+
+    public void testDecidesFromTheWinProbability() {
+        assertEquals("COMMAND:call75", decide("AS:AH", 75));
+        assertEquals("COMMAND:fold", decide("7C:2D", 2000));
+        // 9925 chips * (0.37 - 0.15) * 0.25
+        assertEquals("COMMAND:raise545", decide("AS:AH", 0));
+        assertEquals("COMMAND:check", decide("7C:2D", 0));
+    }
+
+    /**
+     * Its own seat's line on its turn, outside the blinds, and what it sent in answer.
+     */
+    private String decide(String holeCards, int call) {
+        network.listener.messageReceived("COMMAND_SERVER", "2:2:6:AI v1.2:9925:T:F:" + holeCards
+                + ":AC:AC:AC:AC:AC:F:F:F:300:75:" + call + ":F");
+        return network.sent.get(network.sent.size() - 1);
+    }
+}
