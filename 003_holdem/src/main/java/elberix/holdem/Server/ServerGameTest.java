@@ -55,7 +55,7 @@ public class ServerGameTest extends TestCase
 
     /**
      * After the blinds the second player is to act and folds: the dealer, who posted both blinds'
-     * worth, takes the pot of 225.
+     * worth, takes the pot of 225. The third, whose name was taken, was never seated.
      */
     public void testFoldPaysThePotToTheOther() throws Exception
     {
@@ -64,6 +64,10 @@ public class ServerGameTest extends TestCase
         assertTrue( await( "COMMAND_NEWHAND\t" ).startsWith( "COMMAND_NEWHAND\tAnn[" ) );
         assertEquals( "10075", seatBeforeNewHand( "Ann" )[4] );
         assertEquals( "9925", seatBeforeNewHand( "Bea" )[4] );
+        for ( String line : snapshot() )
+        {
+            assertFalse( line.startsWith( "COMMAND_SERVER\t2:" ) );
+        }
     }
 
     public void testCheckDownDealsTheBoardAndPaysOnePot() throws Exception
@@ -93,11 +97,26 @@ public class ServerGameTest extends TestCase
         }
     }
 
+    /**
+     * The first player seated leaves: the server drops her, with no chips and out of the hand.
+     */
+    public void testExitDropsThePlayer() throws Exception
+    {
+        startHand().messageReceived( "Ann", "COMMAND:EXITAnn" );
+
+        Thread.sleep( 500 );
+        String[] ann = seatBeforeNewHand( "Ann" );
+        assertEquals( "0", ann[4] );
+        assertEquals( "F", ann[5] );
+    }
+
     private server startHand()
     {
         server table = new server();
         table.messageReceived( "CONNECT_SERVER", "Ann" );
         table.messageReceived( "CONNECT_SERVER", "Bea" );
+        // a name already taken gets no seat
+        table.messageReceived( "CONNECT_SERVER", "Ann" );
         table.messageReceived( "Ann", "COMMAND:STARTGAME" );
         return table;
     }
@@ -131,7 +150,7 @@ public class ServerGameTest extends TestCase
     }
 
     /**
-     * The fields of the last seat message for this player before the hand was won.
+     * The fields of the last seat message for this player before the hand was won, if it was.
      */
     private String[] seatBeforeNewHand( String name )
     {

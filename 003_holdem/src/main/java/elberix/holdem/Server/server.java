@@ -1232,8 +1232,8 @@ public class server implements MessageListener {
 			// handle an exit command while the game is running
 			if (message.matches("COMMAND:EXIT.*")) {
 				int player2 = getPlayerIndex(message.substring(12));
-				// if client exiting is not connect_ server or himself.
-				if ((player2 > 0) && (player2 < numOfPlayers)) {
+				// if the client exiting is a seated player
+				if ((player2 >= 0) && (player2 < numOfPlayers)) {
 					if (allPlayers[player2].getIsMyTurn() == true) {
 						// advance player
 						currentPlayer = nextPlayer(currentPlayer);
@@ -1258,8 +1258,8 @@ public class server implements MessageListener {
 		} else {
 			if (message.matches("COMMAND:EXIT.*")) {
 				int player2 = getPlayerIndex(message.substring(12));
-				// if client exiting is not connect_ server or himself.
-				if ((player2 > 0) && (player2 < numOfPlayers)) {
+				// if the client exiting is a seated player
+				if ((player2 >= 0) && (player2 < numOfPlayers)) {
 					if (allPlayers[player2].getIsMyTurn() == true) {
 						// advance player
 						currentPlayer = nextPlayer(currentPlayer);
