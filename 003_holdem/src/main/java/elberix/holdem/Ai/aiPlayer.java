@@ -321,7 +321,8 @@ public class aiPlayer extends JFrame implements ActionListener, WindowListener {
 		superPane2.setLayout(new javax.swing.BoxLayout(superPane2,javax.swing.BoxLayout.X_AXIS));
 		superPane2.setMinimumSize(new Dimension(600,75));
 		superPane2.setPreferredSize(new Dimension(600,75));
-		superPane2.setMaximumSize(new Dimension(800,75));		
+		// wide enough that Exit stays in the row with wider fonts
+		superPane2.setMaximumSize(new Dimension(1000,75));		
 		superPane2.setBackground(Color.white);		
 
 
@@ -1246,8 +1247,9 @@ public class aiPlayer extends JFrame implements ActionListener, WindowListener {
 				else
 					doingBlinds = false;
 			// Acts only on its own turn, outside the blinds, and only while handling its own
-			// seat's message.
-			if(isMyTurn&&!doingBlinds&&execMe)
+			// seat's message while its seat is the current one; isMyTurn alone may be left over
+			// from its last turn.
+			if(isMyTurn&&!doingBlinds&&execMe&&currentPlayer==ourPlayer.getIndex())
 			{
 				// look up the win probability of the hole cards and act on it
 				String ProbabilityResult = "";

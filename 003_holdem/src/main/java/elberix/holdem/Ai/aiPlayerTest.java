@@ -41,6 +41,11 @@ public class aiPlayerTest extends TestCase {
         // 9925 chips * (0.37 - 0.15) * 0.25
         assertEquals("COMMAND:raise545", decide("AS:AH", 0));
         assertEquals("COMMAND:check", decide("7C:2D", 0));
+        // its own seat's line while another seat is to act
+        int sent = network.sent.size();
+        network.listener.messageReceived("COMMAND_SERVER", "2:1:6:AI v1.2:9925:T:F:AS:AH"
+                + ":AC:AC:AC:AC:AC:F:F:F:300:75:0:F");
+        assertEquals(sent, network.sent.size());
     }
 
     /**

@@ -768,7 +768,8 @@ public class gui extends JFrame implements ActionListener, WindowListener {
 		command.setLayout(new BoxLayout(command, BoxLayout.X_AXIS));
 		command.setMinimumSize(new Dimension(600, 75));
 		command.setPreferredSize(new Dimension(600, 75));
-		command.setMaximumSize(new Dimension(800, 75));
+		// wide enough that Exit and Help stay in the row with wider fonts
+		command.setMaximumSize(new Dimension(1000, 75));
 		command.add(amountIn);
 		command.add(potSize);
 		command.add(amountCall);

@@ -420,7 +420,8 @@ public class howToUse extends JFrame implements ActionListener, WindowListener{
 		// five amount columns.
 		buttonpanel.setMinimumSize(new Dimension(600, 75));
 		buttonpanel.setPreferredSize(new Dimension(600, 75));
-		buttonpanel.setMaximumSize(new Dimension(800, 75));
+		// wide enough that Exit and Help stay in the row with wider fonts
+		buttonpanel.setMaximumSize(new Dimension(1000, 75));
 		buttonpanel.add(amountPanel);
 		buttonpanel.add(potsizePanel);
 		buttonpanel.add(callAmountPanel);
