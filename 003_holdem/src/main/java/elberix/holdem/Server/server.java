@@ -1289,6 +1289,8 @@ public class server implements MessageListener {
 				// go to first player at the table
 				this.currentPlayer = 0;
 				potSize = 0;
+				// the deal goes out as part of the blinds, so no client acts on it
+				doingBlinds = true;
 				allPlayers[currentPlayer].setIsMyTurn(false);
 				String smallBlindPlayer = "";
 				// Deal out cards, 1 card to each player, 2nd card to each
@@ -1335,7 +1337,6 @@ public class server implements MessageListener {
 					multi.start();
 
 				}
-				doingBlinds = true;
 				allPlayers[currentPlayer].setIsDealer(true);
 				// second player is small blind
 				currentPlayer = nextPlayer(currentPlayer);
