@@ -18,15 +18,13 @@ import java.util.Map;
  */
 public class SocketMessageManager implements MessageManager, constants {
 
-    private Socket socket;
     private PrintWriter out;
     private MulticastSocket multicast;
     private final Map<String, MessageListener> listeners = new HashMap<String, MessageListener>();
 
     public SocketMessageManager(String address) {
         try {
-            socket = new Socket(address, SERVER_PORT);
-            out = new PrintWriter(socket.getOutputStream(), true);
+            out = new PrintWriter(new Socket(address, SERVER_PORT).getOutputStream(), true);
         } catch (IOException e) {
             System.out.println("Unable to connect to the server at " + address + ": " + e.getMessage());
         }
