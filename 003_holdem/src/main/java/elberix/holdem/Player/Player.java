@@ -457,7 +457,7 @@ public class Player {
 			betterHand = true;
 		} else if(handScore<otherScore) {
 			betterHand = false;
-		} else if(handScore==8||handScore==6||handScore==5||handScore==4||handScore==0||handScore==-1) {
+		} else if(handScore==8||handScore==5||handScore==4||handScore==0||handScore==-1) {
 			// Each rank loop stops at the first position where this hand is lower, so the first
 			// rank that differs decides.
 			for(int i=0; i<5 && this.highHand[i].getNumRank()>=otherHand[i].getNumRank(); ++i) {
@@ -466,8 +466,8 @@ public class Player {
 				}
 			}
 		} else if(handScore==1) {
-			// For scores 1, 3 and 7, highSet is compared before the card ranks. Score 2 also
-			// compares lowSet before falling back to ranks.
+			// For scores 1, 3, 6 and 7, highSet (the trips of a full house) is compared before the
+			// card ranks. Score 2 also compares lowSet before falling back to ranks.
 			if(this.getHighSet()>other.getHighSet()) {
 				betterHand = true;
 			} else if(this.getHighSet()==other.getHighSet()) {
@@ -501,7 +501,7 @@ public class Player {
 					}
 				}
 			}
-		} else if(handScore==7) {
+		} else if(handScore==7||handScore==6) {
 			if(this.getHighSet()>other.getHighSet()) {
 				betterHand = true;
 			} else if(this.getHighSet()==other.getHighSet()) {

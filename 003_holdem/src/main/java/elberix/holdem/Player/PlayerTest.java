@@ -543,6 +543,23 @@ public class PlayerTest extends TestCase {
     }
 
     /**
+     * A full house is ranked by its trips before its pair: 3-3-3-K-K beats 2-2-2-A-A.
+     */
+    public void testIsBetterFullHouseByTrips() {
+        System.out.println("testIsBetterFullHouseByTrips");
+        Player threesFull = new Player();
+        Player twosFull = new Player();
+        threesFull.setFirstCard(new Card(15));
+        threesFull.setSecondCard(new Card(28));
+        threesFull.setCommunityCards(new Card[]{new Card(2),new Card(12),new Card(25),new Card(45),new Card(34)});
+        twosFull.setFirstCard(new Card(14));
+        twosFull.setSecondCard(new Card(27));
+        twosFull.setCommunityCards(new Card[]{new Card(1),new Card(0),new Card(13),new Card(45),new Card(34)});
+        assertTrue(threesFull.isBetter(twosFull));
+        assertFalse(twosFull.isBetter(threesFull));
+    }
+
+    /**
      * Test of resetScoreInfo method, of class Player.
      */
     public void testResetScoreInfo() {

@@ -110,6 +110,73 @@ public class ServerGameTest extends TestCase
         assertEquals( "F", ann[5] );
     }
 
+    /**
+     * Heads-up, the small blind goes all in and the big blind calls: the pot holds the two
+     * stacks and no more, so once it is paid the stacks hold 20000.
+     */
+    public void testBigBlindCallsAllIn() throws Exception
+    {
+        server table = startHand();
+        table.messageReceived( "Bea", "COMMAND:allin9925" );
+        table.messageReceived( "Ann", "COMMAND:call9850" );
+
+        await( "COMMAND_NEWHAND\t" );
+        assertEquals( 20000, chips( seatBeforeNewHand( "Ann" ) ) + chips( seatBeforeNewHand( "Bea" ) ) );
+    }
+
+    /**
+     * The short stack goes all in, and the other two go all in over it: nobody is left to bet, so
+     * the board is dealt out with no further action and the next hand begins. The short stack
+     * takes no more than three times its stake of 9925.
+     */
+    public void testAllInsOverAShortStackPlayTheHandOut() throws Exception
+    {
+        server table = startSecondHandOfThree();
+        table.messageReceived( "Bea", "COMMAND:allin9925" );
+        table.messageReceived( "Cy", "COMMAND:allin10000" );
+        table.messageReceived( "Ann", "COMMAND:allin9850" );
+
+        awaitHandsWon( 2 );
+        int bea = chips( seatBeforeNewHand( "Bea", 2 ) );
+        assertEquals( 30000, chips( seatBeforeNewHand( "Ann", 2 ) ) + bea + chips( seatBeforeNewHand( "Cy", 2 ) ) );
+        assertTrue( bea <= 3 * 9925 );
+    }
+
+    /**
+     * Over the short stack's all in, Cy raises 100: he pays his call of 9850 and the raise, and
+     * the pot and the stacks still hold 30000. Ann's call is cut to what she has.
+     */
+    public void testRaiseOverAShortAllInPaysTheCallAndTheRaise() throws Exception
+    {
+        server table = startSecondHandOfThree();
+        table.messageReceived( "Bea", "COMMAND:allin9925" );
+        table.messageReceived( "Cy", "COMMAND:raise100" );
+
+        Thread.sleep( 1000 );
+        String[] cy = lastSeat( "Cy" );
+        assertEquals( 50, chips( cy ) );
+        assertEquals( "20100", cy[17] );
+        assertEquals( 30000, chips( lastSeat( "Ann" ) ) + chips( lastSeat( "Bea" ) ) + chips( cy ) + 20100 );
+        assertEquals( "9850", lastSeat( "Ann" )[19] );
+    }
+
+    /**
+     * A stack of 100 at the blinds is asked for no more than it has: as the big blind it goes all
+     * in for the 100 (pot 175), and first to act after the blinds its call is 100, not 150.
+     */
+    public void testShortStacksAtTheBlindsPayNoMoreThanTheyHave() throws Exception
+    {
+        secondHandWithAShortStack( "Ann" );
+        Thread.sleep( 1000 );
+        assertEquals( 0, chips( lastSeat( "Ann" ) ) );
+        assertEquals( "175", lastSeat( "Ann" )[17] );
+
+        secondHandWithAShortStack( "Bea" );
+        Thread.sleep( 1000 );
+        assertEquals( "225", lastSeat( "Bea" )[17] );
+        assertEquals( "100", lastSeat( "Bea" )[19] );
+    }
+
     private server startHand()
     {
         server table = new server();
@@ -119,6 +186,55 @@ public class ServerGameTest extends TestCase
         table.messageReceived( "CONNECT_SERVER", "Ann" );
         table.messageReceived( "Ann", "COMMAND:STARTGAME" );
         return table;
+    }
+
+    /**
+     * Ann, Bea and Cy are seated and dealt: Ann is the dealer and first to act.
+     */
+    private server startHandOfThree()
+    {
+        server table = new server();
+        table.messageReceived( "CONNECT_SERVER", "Ann" );
+        table.messageReceived( "CONNECT_SERVER", "Bea" );
+        table.messageReceived( "CONNECT_SERVER", "Cy" );
+        table.messageReceived( "Ann", "COMMAND:STARTGAME" );
+        return table;
+    }
+
+    /**
+     * Three are seated and the first hand is folded to the big blind, so the second starts with
+     * Ann 10000, Bea 9925 and Cy 10075; Bea, the dealer and the short stack, is first to act.
+     */
+    private server startSecondHandOfThree()
+    {
+        server table = startHandOfThree();
+        table.messageReceived( "Ann", "COMMAND:fold" );
+        table.messageReceived( "Bea", "COMMAND:fold" );
+        return table;
+    }
+
+    /**
+     * Three are seated; in the first hand Ann raises 9750, Bea calls and Cy folds, and on the flop
+     * the one who is not to be short folds to a raise of 10. The short one is left with 100, and
+     * the second hand's blinds are posted: Ann is its big blind, Bea its first to act.
+     */
+    private void secondHandWithAShortStack( String shortStack )
+    {
+        server table = startHandOfThree();
+        table.messageReceived( "Ann", "COMMAND:raise9750" );
+        table.messageReceived( "Bea", "COMMAND:call9825" );
+        table.messageReceived( "Cy", "COMMAND:fold" );
+        if ( shortStack.equals( "Ann" ) )
+        {
+            table.messageReceived( "Bea", "COMMAND:raise10" );
+            table.messageReceived( "Ann", "COMMAND:fold" );
+        }
+        else
+        {
+            table.messageReceived( "Bea", "COMMAND:check" );
+            table.messageReceived( "Ann", "COMMAND:raise10" );
+            table.messageReceived( "Bea", "COMMAND:fold" );
+        }
     }
 
     private List<String> snapshot()
@@ -150,14 +266,62 @@ public class ServerGameTest extends TestCase
     }
 
     /**
+     * Waits up to ten seconds until at least the given number of hands have been won.
+     */
+    private void awaitHandsWon( int hands ) throws InterruptedException
+    {
+        for ( int tries = 0; tries < 100 && countNewHands() < hands; tries++ )
+        {
+            Thread.sleep( 100 );
+        }
+        assertTrue( countNewHands() >= hands );
+    }
+
+    private int countNewHands()
+    {
+        int won = 0;
+        for ( String line : snapshot() )
+        {
+            if ( line.startsWith( "COMMAND_NEWHAND" ) )
+            {
+                won++;
+            }
+        }
+        return won;
+    }
+
+    private static int chips( String[] seat )
+    {
+        return Integer.parseInt( seat[4] );
+    }
+
+    /**
+     * The fields of the last seat message for this player heard so far.
+     */
+    private String[] lastSeat( String name )
+    {
+        return seatBeforeNewHand( name, Integer.MAX_VALUE );
+    }
+
+    /**
      * The fields of the last seat message for this player before the hand was won, if it was.
      */
     private String[] seatBeforeNewHand( String name )
     {
+        return seatBeforeNewHand( name, 1 );
+    }
+
+    /**
+     * The fields of the last seat message for this player before the given hand (counted from
+     * 1) was won.
+     */
+    private String[] seatBeforeNewHand( String name, int hand )
+    {
         String[] seat = null;
+        int won = 0;
         for ( String line : snapshot() )
         {
-            if ( line.startsWith( "COMMAND_NEWHAND" ) )
+            if ( line.startsWith( "COMMAND_NEWHAND" ) && ++won == hand )
             {
                 break;
             }

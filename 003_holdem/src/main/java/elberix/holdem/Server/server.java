@@ -192,21 +192,22 @@ public class server implements MessageListener {
 							action.start();
 
 							int smallesthand = getSmallestChipHolder();
-							if (substring > allPlayers[smallesthand]
-									.getChipCount()) {
-								// raise is bigger than the smallest stack,
-								// so side pots are created
+							if (pot2.getSidePot() > 0
+									|| allPlayers[currentPlayer].getAmountBetInHand()
+									+ allPlayers[currentPlayer].getCallAmount()
+									+ substring > allPlayers[smallesthand]
+									.getChipCount()
+									+ allPlayers[smallesthand].getAmountBetInHand()) {
+								// raise is bigger than the smallest stack, or
+								// side pots were made already, so side pots
+								// are created
 								int[] chipCountArrayOrder = orderOfChipHolders();
-								int p1 = 0;
-								int p2 = 0;
-								int p3 = 0;
-								int p4 = 0;
-								int p5 = 0;
-								int p6 = 0;
-								int p7 = 0;
-								// the total chip count of the current player
+								// what the current player has in the hand once
+								// the call and the raise are paid
 								int remainderStack = allPlayers[currentPlayer]
-										.getCallAmount()
+										.getAmountBetInHand()
+										+ allPlayers[currentPlayer]
+												.getCallAmount()
 										+ substring;
 								// order all chip stacks to get size of pot 1,2,
 								// etc.
@@ -217,36 +218,6 @@ public class server implements MessageListener {
 								int chipCount5 = chipCountArrayOrder[4];
 								int chipCount6 = chipCountArrayOrder[5];
 								int chipCount7 = chipCountArrayOrder[6];
-								for (int q = 0; q < numOfPlayers; q++) {
-									if (allPlayers[q].getChipCount()
-											+ allPlayers[q]
-													.getAmountBetInHand() == chipCount1)
-										p1 = q;
-									if (allPlayers[q].getChipCount()
-											+ allPlayers[q]
-													.getAmountBetInHand() == chipCount2)
-										p2 = q;
-									if (allPlayers[q].getChipCount()
-											+ allPlayers[q]
-													.getAmountBetInHand() == chipCount3)
-										p3 = q;
-									if (allPlayers[q].getChipCount()
-											+ allPlayers[q]
-													.getAmountBetInHand() == chipCount4)
-										p4 = q;
-									if (allPlayers[q].getChipCount()
-											+ allPlayers[q]
-													.getAmountBetInHand() == chipCount5)
-										p5 = q;
-									if (allPlayers[q].getChipCount()
-											+ allPlayers[q]
-													.getAmountBetInHand() == chipCount6)
-										p6 = q;
-									if (allPlayers[q].getChipCount()
-											+ allPlayers[q]
-													.getAmountBetInHand() == chipCount7)
-										p7 = q;
-								}
 								lastActionPlayer = currentPlayer;
 								int difference2 = chipCount2 - chipCount1;
 								int difference3 = chipCount3 - chipCount2;
@@ -263,11 +234,12 @@ public class server implements MessageListener {
 										allPlayers[q1].setCallForPot1(chipCount1-allPlayers[q1].getAmountBetInHand());
 									}
 								}
-								for (int p = 0; p < numOfPlayers; p++) {
+								for (int p = 0; p < numOfPlayers
+										&& remainderStack > chipCount1; p++) {
 									// raise covers the whole of pot 2
 									if (remainderStack - chipCount1 >= difference2) {
-										if (allPlayers[p].getChipCount() > allPlayers[p1]
-												.getChipCount()) {
+										if (allPlayers[p].getChipCount()
+												+ allPlayers[p].getAmountBetInHand() > chipCount1) {
 											allPlayers[p]
 													.setCallForPot2(difference2
 															- allPlayers[p]
@@ -275,8 +247,8 @@ public class server implements MessageListener {
 										}
 									}
 									// raise covers only part of pot 2
-									else if (allPlayers[p].getChipCount() > allPlayers[p1]
-											.getChipCount())
+									else if (allPlayers[p].getChipCount()
+												+ allPlayers[p].getAmountBetInHand() > chipCount1)
 										allPlayers[p]
 												.setCallForPot2(remainderStack
 														- chipCount1
@@ -284,80 +256,85 @@ public class server implements MessageListener {
 																.getAmountBetInPot2());
 								}
 
-								for (int p = 0; p < numOfPlayers; p++) {
+								for (int p = 0; p < numOfPlayers
+										&& remainderStack > chipCount2; p++) {
 									if (remainderStack - chipCount2 >= difference3) {
-										if (allPlayers[p].getChipCount() > allPlayers[p2]
-												.getChipCount())
+										if (allPlayers[p].getChipCount()
+												+ allPlayers[p].getAmountBetInHand() > chipCount2)
 											allPlayers[p]
 													.setCallForPot3(difference3
 															- allPlayers[p]
 																	.getAmountBetInPot3());
-									} else if (allPlayers[p].getChipCount() > allPlayers[p2]
-											.getChipCount())
+									} else if (allPlayers[p].getChipCount()
+												+ allPlayers[p].getAmountBetInHand() > chipCount2)
 										allPlayers[p]
 												.setCallForPot3(remainderStack
 														- chipCount2
 														- allPlayers[p]
 																.getAmountBetInPot3());
 								}
-								for (int p = 0; p < numOfPlayers; p++) {
+								for (int p = 0; p < numOfPlayers
+										&& remainderStack > chipCount3; p++) {
 									if (remainderStack - chipCount3 >= difference4) {
-										if (allPlayers[p].getChipCount() > allPlayers[p3]
-												.getChipCount())
+										if (allPlayers[p].getChipCount()
+												+ allPlayers[p].getAmountBetInHand() > chipCount3)
 											allPlayers[p]
 													.setCallForPot4(difference4
 															- allPlayers[p]
 																	.getAmountBetInPot4());
-									} else if (allPlayers[p].getChipCount() > allPlayers[p3]
-											.getChipCount())
+									} else if (allPlayers[p].getChipCount()
+												+ allPlayers[p].getAmountBetInHand() > chipCount3)
 										allPlayers[p]
 												.setCallForPot4(remainderStack
 														- chipCount3
 														- allPlayers[p]
 																.getAmountBetInPot4());
 								}
-								for (int p = 0; p < numOfPlayers; p++) {
+								for (int p = 0; p < numOfPlayers
+										&& remainderStack > chipCount4; p++) {
 									if (remainderStack - chipCount4 >= difference5) {
-										if (allPlayers[p].getChipCount() > allPlayers[p4]
-												.getChipCount())
+										if (allPlayers[p].getChipCount()
+												+ allPlayers[p].getAmountBetInHand() > chipCount4)
 											allPlayers[p]
 													.setCallForPot5(difference5
 															- allPlayers[p]
 																	.getAmountBetInPot5());
-									} else if (allPlayers[p].getChipCount() > allPlayers[p4]
-											.getChipCount())
+									} else if (allPlayers[p].getChipCount()
+												+ allPlayers[p].getAmountBetInHand() > chipCount4)
 										allPlayers[p]
 												.setCallForPot5(remainderStack
 														- chipCount4
 														- allPlayers[p]
 																.getAmountBetInPot5());
 								}
-								for (int p = 0; p < numOfPlayers; p++) {
+								for (int p = 0; p < numOfPlayers
+										&& remainderStack > chipCount5; p++) {
 									if (remainderStack - chipCount5 >= difference6) {
-										if (allPlayers[p].getChipCount() > allPlayers[p5]
-												.getChipCount())
+										if (allPlayers[p].getChipCount()
+												+ allPlayers[p].getAmountBetInHand() > chipCount5)
 											allPlayers[p]
 													.setCallForPot6(difference6
 															- allPlayers[p]
 																	.getAmountBetInPot6());
-									} else if (allPlayers[p].getChipCount() > allPlayers[p5]
-											.getChipCount())
+									} else if (allPlayers[p].getChipCount()
+												+ allPlayers[p].getAmountBetInHand() > chipCount5)
 										allPlayers[p]
 												.setCallForPot6(remainderStack
 														- chipCount5
 														- allPlayers[p]
 																.getAmountBetInPot6());
 								}
-								for (int p = 0; p < numOfPlayers; p++) {
+								for (int p = 0; p < numOfPlayers
+										&& remainderStack > chipCount6; p++) {
 									if (remainderStack - chipCount6 >= difference7) {
-										if (allPlayers[p].getChipCount() > allPlayers[p6]
-												.getChipCount())
+										if (allPlayers[p].getChipCount()
+												+ allPlayers[p].getAmountBetInHand() > chipCount6)
 											allPlayers[p]
 													.setCallForPot7(difference7
 															- allPlayers[p]
 																	.getAmountBetInPot7());
-									} else if (allPlayers[p].getChipCount() > allPlayers[p6]
-											.getChipCount())
+									} else if (allPlayers[p].getChipCount()
+												+ allPlayers[p].getAmountBetInHand() > chipCount6)
 										allPlayers[p]
 												.setCallForPot7(remainderStack
 														- chipCount6
@@ -388,10 +365,23 @@ public class server implements MessageListener {
 								allPlayers[currentPlayer]
 										.setChipCount(allPlayers[currentPlayer]
 												.getChipCount()
-												- (allPlayers[currentPlayer]
-														.getCallAmount() + substring));
-								potSize = (allPlayers[currentPlayer]
-										.getCallAmount() + substring);
+												+ allPlayers[currentPlayer]
+														.getAmountBetInHand()
+												- remainderStack);
+								potSize = potSize + remainderStack
+										- allPlayers[currentPlayer]
+												.getAmountBetInHand();
+								allPlayers[currentPlayer]
+										.setAmountBetInHand(remainderStack);
+								// each pot below gets the raiser's whole share, so
+								// what it put in before comes off first
+								pot1.addToSidePot(-allPlayers[currentPlayer].getAmountBetInPot1());
+								pot2.addToSidePot(-allPlayers[currentPlayer].getAmountBetInPot2());
+								pot3.addToSidePot(-allPlayers[currentPlayer].getAmountBetInPot3());
+								pot4.addToSidePot(-allPlayers[currentPlayer].getAmountBetInPot4());
+								pot5.addToSidePot(-allPlayers[currentPlayer].getAmountBetInPot5());
+								pot6.addToSidePot(-allPlayers[currentPlayer].getAmountBetInPot6());
+								pot7.addToSidePot(-allPlayers[currentPlayer].getAmountBetInPot7());
 
 								if (nextPlayer(currentPlayer) == lastActionPlayer) {
 									newCardDealtInHand();
@@ -584,7 +574,9 @@ public class server implements MessageListener {
 										allPlayers[p].setRaiseAmount(0);
 									}
 								}
+								// the raiser's call is paid, into pot 1 as well
 								allPlayers[currentPlayer].setCallAmount(0);
+								allPlayers[currentPlayer].setCallForPot1(0);
 
 								// make lastActionPlayer the player who raised
 								lastActionPlayer = currentPlayer;
@@ -734,8 +726,9 @@ public class server implements MessageListener {
 							// calculate and create side pots.
 							// if player's stack is same size as the smallest
 							// stack on the table,
-							// no side pot creation needed.
-							if (smallesthand != currentPlayer
+							// no side pot creation needed, unless side pots
+							// were made already.
+							if (pot2.getSidePot() > 0 || smallesthand != currentPlayer
 									&& (allPlayers[currentPlayer].getChipCount() + (allPlayers[currentPlayer]
 											.getAmountBetInHand())) != (allPlayers[smallesthand]
 											.getChipCount() + (allPlayers[smallesthand]
@@ -745,13 +738,6 @@ public class server implements MessageListener {
 								// in chip amount to other remaining stacks
 								// in any side pots.
 								int[] chipCountArrayOrder = orderOfChipHolders();
-								int p1 = 0;
-								int p2 = 0;
-								int p3 = 0;
-								int p4 = 0;
-								int p5 = 0;
-								int p6 = 0;
-								int p7 = 0;
 								// the total chip count of the current
 								// player
 								int remainderStack = allPlayers[currentPlayer]
@@ -767,36 +753,6 @@ public class server implements MessageListener {
 								int chipCount5 = chipCountArrayOrder[4];
 								int chipCount6 = chipCountArrayOrder[5];
 								int chipCount7 = chipCountArrayOrder[6];
-								for (int q = 0; q < numOfPlayers; q++) {
-									if (allPlayers[q].getChipCount()
-											+ allPlayers[q]
-													.getAmountBetInHand() == chipCount1)
-										p1 = q;
-									if (allPlayers[q].getChipCount()
-											+ allPlayers[q]
-													.getAmountBetInHand() == chipCount2)
-										p2 = q;
-									if (allPlayers[q].getChipCount()
-											+ allPlayers[q]
-													.getAmountBetInHand() == chipCount3)
-										p3 = q;
-									if (allPlayers[q].getChipCount()
-											+ allPlayers[q]
-													.getAmountBetInHand() == chipCount4)
-										p4 = q;
-									if (allPlayers[q].getChipCount()
-											+ allPlayers[q]
-													.getAmountBetInHand() == chipCount5)
-										p5 = q;
-									if (allPlayers[q].getChipCount()
-											+ allPlayers[q]
-													.getAmountBetInHand() == chipCount6)
-										p6 = q;
-									if (allPlayers[q].getChipCount()
-											+ allPlayers[q]
-													.getAmountBetInHand() == chipCount7)
-										p7 = q;
-								}
 								// decide if player going all in needs to
 								// create any more pots.
 								if (allPlayers[currentPlayer]
@@ -825,18 +781,17 @@ public class server implements MessageListener {
 										}
 									}
 									
-									for (int p = 0; p < numOfPlayers; p++) {
+									for (int p = 0; p < numOfPlayers
+										&& remainderStack > chipCount1; p++) {
 										if (remainderStack - chipCount1 >= difference2) {
-											if (allPlayers[p]
-													.getChipCount() > allPlayers[p1]
-													.getChipCount())
+											if (allPlayers[p].getChipCount()
+												+ allPlayers[p].getAmountBetInHand() > chipCount1)
 												allPlayers[p]
 														.setCallForPot2(difference2
 																- allPlayers[p]
 																		.getAmountBetInPot2());
-										} else if (allPlayers[p]
-												.getChipCount() > allPlayers[p1]
-												.getChipCount())
+										} else if (allPlayers[p].getChipCount()
+												+ allPlayers[p].getAmountBetInHand() > chipCount1)
 											allPlayers[p]
 													.setCallForPot2(remainderStack
 															- chipCount1
@@ -844,90 +799,85 @@ public class server implements MessageListener {
 																	.getAmountBetInPot2());
 									}
 
-									for (int p = 0; p < numOfPlayers; p++) {
+									for (int p = 0; p < numOfPlayers
+										&& remainderStack > chipCount2; p++) {
 										if (remainderStack - chipCount2 >= difference3) {
-											if (allPlayers[p]
-													.getChipCount() > allPlayers[p2]
-													.getChipCount())
+											if (allPlayers[p].getChipCount()
+												+ allPlayers[p].getAmountBetInHand() > chipCount2)
 												allPlayers[p]
 														.setCallForPot3(difference3
 																- allPlayers[p]
 																		.getAmountBetInPot3());
-										} else if (allPlayers[p]
-												.getChipCount() > allPlayers[p2]
-												.getChipCount())
+										} else if (allPlayers[p].getChipCount()
+												+ allPlayers[p].getAmountBetInHand() > chipCount2)
 											allPlayers[p]
 													.setCallForPot3(remainderStack
 															- chipCount2
 															- allPlayers[p]
 																	.getAmountBetInPot3());
 									}
-									for (int p = 0; p < numOfPlayers; p++) {
+									for (int p = 0; p < numOfPlayers
+										&& remainderStack > chipCount3; p++) {
 										if (remainderStack - chipCount3 >= difference4) {
-											if (allPlayers[p]
-													.getChipCount() > allPlayers[p3]
-													.getChipCount())
+											if (allPlayers[p].getChipCount()
+												+ allPlayers[p].getAmountBetInHand() > chipCount3)
 												allPlayers[p]
 														.setCallForPot4(difference4
 																- allPlayers[p]
 																		.getAmountBetInPot4());
-										} else if (allPlayers[p]
-												.getChipCount() > allPlayers[p3]
-												.getChipCount())
+										} else if (allPlayers[p].getChipCount()
+												+ allPlayers[p].getAmountBetInHand() > chipCount3)
 											allPlayers[p]
 													.setCallForPot4(remainderStack
 															- chipCount3
 															- allPlayers[p]
 																	.getAmountBetInPot4());
 									}
-									for (int p = 0; p < numOfPlayers; p++) {
+									for (int p = 0; p < numOfPlayers
+										&& remainderStack > chipCount4; p++) {
 										if (remainderStack - chipCount4 >= difference5) {
-											if (allPlayers[p]
-													.getChipCount() > allPlayers[p4]
-													.getChipCount())
+											if (allPlayers[p].getChipCount()
+												+ allPlayers[p].getAmountBetInHand() > chipCount4)
 												allPlayers[p]
 														.setCallForPot5(difference5
 																- allPlayers[p]
 																		.getAmountBetInPot5());
-										} else if (allPlayers[p]
-												.getChipCount() > allPlayers[p4]
-												.getChipCount())
+										} else if (allPlayers[p].getChipCount()
+												+ allPlayers[p].getAmountBetInHand() > chipCount4)
 											allPlayers[p]
 													.setCallForPot5(remainderStack
 															- chipCount4
 															- allPlayers[p]
 																	.getAmountBetInPot5());
 									}
-									for (int p = 0; p < numOfPlayers; p++) {
+									for (int p = 0; p < numOfPlayers
+										&& remainderStack > chipCount5; p++) {
 										if (remainderStack - chipCount5 >= difference6) {
-											if (allPlayers[p]
-													.getChipCount() > allPlayers[p5]
-													.getChipCount())
+											if (allPlayers[p].getChipCount()
+												+ allPlayers[p].getAmountBetInHand() > chipCount5)
 												allPlayers[p]
 														.setCallForPot6(difference6
 																- allPlayers[p]
 																		.getAmountBetInPot6());
-										} else if (allPlayers[p]
-												.getChipCount() > allPlayers[p5]
-												.getChipCount())
+										} else if (allPlayers[p].getChipCount()
+												+ allPlayers[p].getAmountBetInHand() > chipCount5)
 											allPlayers[p]
 													.setCallForPot6(remainderStack
 															- chipCount5
 															- allPlayers[p]
 																	.getAmountBetInPot6());
 									}
-									for (int p = 0; p < numOfPlayers; p++) {
+									for (int p = 0; p < numOfPlayers
+										&& remainderStack > chipCount6; p++) {
 										if (remainderStack - chipCount6 >= difference7) {
-											if (allPlayers[p]
-													.getChipCount() > allPlayers[p6]
-													.getChipCount())
+											if (allPlayers[p].getChipCount()
+												+ allPlayers[p].getAmountBetInHand() > chipCount6)
 												allPlayers[p]
 														.setCallForPot7(difference7
 																- allPlayers[p]
 																		.getAmountBetInPot7());
-										} else if (allPlayers[p]
-												.getChipCount() > allPlayers[p6]
-												.getChipCount())
+										} else if (allPlayers[p].getChipCount()
+												+ allPlayers[p].getAmountBetInHand() > chipCount6)
 											allPlayers[p]
 													.setCallForPot7(remainderStack
 															- chipCount6
@@ -960,6 +910,8 @@ public class server implements MessageListener {
 											.getChipCount();
 									allPlayers[currentPlayer]
 											.setChipCount(0);
+									allPlayers[currentPlayer]
+											.setAmountBetInHand(remainderStack);
 
 									if (remainderStack >= chipCount1) {
 										// create pot one assuming
@@ -972,9 +924,7 @@ public class server implements MessageListener {
 															- allPlayers[currentPlayer]
 																	.getAmountBetInPot1());
 											allPlayers[currentPlayer]
-													.setAmountBetInPot1(chipCount1
-															- allPlayers[currentPlayer]
-																	.getAmountBetInPot1());
+													.setAmountBetInPot1(chipCount1);
 											pot1
 													.setInSidePot(currentPlayer);
 										}
@@ -986,9 +936,7 @@ public class server implements MessageListener {
 																- allPlayers[currentPlayer]
 																		.getAmountBetInPot2());
 												allPlayers[currentPlayer]
-														.setAmountBetInPot2(difference2
-																- allPlayers[currentPlayer]
-																		.getAmountBetInPot2());
+														.setAmountBetInPot2(difference2);
 												pot2
 														.setInSidePot(currentPlayer);
 											}
@@ -1000,9 +948,7 @@ public class server implements MessageListener {
 																	- allPlayers[currentPlayer]
 																			.getAmountBetInPot3());
 													allPlayers[currentPlayer]
-															.setAmountBetInPot3(difference3
-																	- allPlayers[currentPlayer]
-																			.getAmountBetInPot3());
+															.setAmountBetInPot3(difference3);
 													pot3
 															.setInSidePot(currentPlayer);
 												}
@@ -1015,9 +961,7 @@ public class server implements MessageListener {
 																		- allPlayers[currentPlayer]
 																				.getAmountBetInPot4());
 														allPlayers[currentPlayer]
-																.setAmountBetInPot4(difference4
-																		- allPlayers[currentPlayer]
-																				.getAmountBetInPot4());
+																.setAmountBetInPot4(difference4);
 														pot4
 																.setInSidePot(currentPlayer);
 													}
@@ -1029,9 +973,7 @@ public class server implements MessageListener {
 																			- allPlayers[currentPlayer]
 																					.getAmountBetInPot5());
 															allPlayers[currentPlayer]
-																	.setAmountBetInPot5(difference5
-																			- allPlayers[currentPlayer]
-																					.getAmountBetInPot5());
+																	.setAmountBetInPot5(difference5);
 															pot5
 																	.setInSidePot(currentPlayer);
 														}
@@ -1043,9 +985,7 @@ public class server implements MessageListener {
 																				- allPlayers[currentPlayer]
 																						.getAmountBetInPot6());
 																allPlayers[currentPlayer]
-																		.setAmountBetInPot6(difference6
-																				- allPlayers[currentPlayer]
-																						.getAmountBetInPot6());
+																		.setAmountBetInPot6(difference6);
 																pot6
 																		.setInSidePot(currentPlayer);
 															}
@@ -1057,9 +997,7 @@ public class server implements MessageListener {
 																					- allPlayers[currentPlayer]
 																							.getAmountBetInPot7());
 																	allPlayers[currentPlayer]
-																			.setAmountBetInPot7(difference7
-																					- allPlayers[currentPlayer]
-																							.getAmountBetInPot7());
+																			.setAmountBetInPot7(difference7);
 																	pot7
 																			.setInSidePot(currentPlayer);
 																}
@@ -1132,6 +1070,24 @@ public class server implements MessageListener {
 													.getCallForPot7());
 									allPlayers[currentPlayer]
 											.setChipCount(0);
+									// paid as a call: the hand and each pot
+									// record it
+									allPlayers[currentPlayer]
+											.setAmountBetInHand(remainderStack);
+									allPlayers[currentPlayer].setAmountBetInPot1(allPlayers[currentPlayer]
+											.getAmountBetInPot1() + allPlayers[currentPlayer].getCallForPot1());
+									allPlayers[currentPlayer].setAmountBetInPot2(allPlayers[currentPlayer]
+											.getAmountBetInPot2() + allPlayers[currentPlayer].getCallForPot2());
+									allPlayers[currentPlayer].setAmountBetInPot3(allPlayers[currentPlayer]
+											.getAmountBetInPot3() + allPlayers[currentPlayer].getCallForPot3());
+									allPlayers[currentPlayer].setAmountBetInPot4(allPlayers[currentPlayer]
+											.getAmountBetInPot4() + allPlayers[currentPlayer].getCallForPot4());
+									allPlayers[currentPlayer].setAmountBetInPot5(allPlayers[currentPlayer]
+											.getAmountBetInPot5() + allPlayers[currentPlayer].getCallForPot5());
+									allPlayers[currentPlayer].setAmountBetInPot6(allPlayers[currentPlayer]
+											.getAmountBetInPot6() + allPlayers[currentPlayer].getCallForPot6());
+									allPlayers[currentPlayer].setAmountBetInPot7(allPlayers[currentPlayer]
+											.getAmountBetInPot7() + allPlayers[currentPlayer].getCallForPot7());
 
 									allPlayers[currentPlayer]
 											.setCallForPot1(0);
@@ -1188,6 +1144,12 @@ public class server implements MessageListener {
 								potSize = potSize + substring2;
 								pot1.addToSidePot(substring2);
 								pot1.setInSidePot(currentPlayer);
+								// all of it goes into pot 1, the call owed there included
+								allPlayers[currentPlayer]
+										.setAmountBetInPot1(allPlayers[currentPlayer]
+												.getAmountBetInPot1()
+												+ substring2);
+								allPlayers[currentPlayer].setCallForPot1(0);
 								for (int p = 0; p < numOfPlayers; p++) {
 									// must be in current hand
 									if ((currentPlayer != p)
@@ -1214,13 +1176,28 @@ public class server implements MessageListener {
 										.getCallAmount()) {
 									lastActionPlayer = currentPlayer;
 								}
+								allPlayers[currentPlayer].setCallAmount(0);
 								if (nextPlayer(currentPlayer) == lastActionPlayer) {
 									newCardDealtInHand();
 									return;
 								}
-								allPlayers[currentPlayer].setCallAmount(0);
 							}
 						}
+					}
+					// once at most one player in the hand has chips and no call
+					// is owed, nobody can bet: the board is dealt out
+					int playersWithChips = 0;
+					boolean callOwed = false;
+					for (int p = 0; p < numOfPlayers; p++) {
+						if (allPlayers[p].isInCurrentHand()
+								&& allPlayers[p].getChipCount() > 0) {
+							playersWithChips++;
+							callOwed |= allPlayers[p].getCallAmount() > 0;
+						}
+					}
+					if (!doingBlinds && playersWithChips <= 1 && !callOwed) {
+						newCardDealtInHand();
+						return;
 					}
 					goNextPlayersTurn();
 					while (allPlayers[this.currentPlayer]
@@ -1751,15 +1728,17 @@ public class server implements MessageListener {
 			int winner5 = 0;
 			int winner6 = 0;
 			int winner7 = 0;
-			// only the players in each pot share that pot
-			for (winner1 = 0; winner1 < numOfPlayers; winner1++) {
+			// only the players in each pot share that pot; the first winner
+			// also takes the odd chips of a split
+			for (winner1 = 0; winner1 <= numOfPlayers; winner1++) {
 				if (possiblePlayers1[winner1] != -1) {
 					continue;
 				} else {
 					for (k = 0; k < winner1; k++) {
 						allPlayers[possiblePlayers1[k]].setChipCount(allPlayers[possiblePlayers1[k]]
 								.getChipCount()
-								+ pot1.getSidePot() / winner1);
+								+ pot1.getSidePot() / winner1
+								+ (k == 0 ? pot1.getSidePot() % winner1 : 0));
 						System.out.println("winners pot1 "
 								+ possiblePlayers1[k]);
 						System.out.println(allPlayers[possiblePlayers1[k]]
@@ -1769,79 +1748,85 @@ public class server implements MessageListener {
 					break;
 				}
 			}
-			for (winner2 = 0; winner2 < numOfPlayers; winner2++) {
+			for (winner2 = 0; winner2 <= numOfPlayers; winner2++) {
 				if (possiblePlayers2[winner2] != -1) {
 					continue;
 				} else {
 					for (k = 0; k < winner2; k++) {
 						allPlayers[possiblePlayers2[k]].setChipCount(allPlayers[possiblePlayers2[k]]
 								.getChipCount()
-								+ pot2.getSidePot() / winner2);
+								+ pot2.getSidePot() / winner2
+								+ (k == 0 ? pot2.getSidePot() % winner2 : 0));
 
 					}
 					break;
 				}
 			}
-			for (winner3 = 0; winner3 < numOfPlayers; winner3++) {
+			for (winner3 = 0; winner3 <= numOfPlayers; winner3++) {
 				if (possiblePlayers3[winner3] != -1) {
 					continue;
 				} else {
 					for (k = 0; k < winner3; k++) {
 						allPlayers[possiblePlayers3[k]].setChipCount(allPlayers[possiblePlayers3[k]]
 								.getChipCount()
-								+ pot3.getSidePot() / winner3);
+								+ pot3.getSidePot() / winner3
+								+ (k == 0 ? pot3.getSidePot() % winner3 : 0));
 
 					}
 					break;
 				}
 			}
-			for (winner4 = 0; winner4 < numOfPlayers; winner4++) {
+			for (winner4 = 0; winner4 <= numOfPlayers; winner4++) {
 				if (possiblePlayers4[winner4] != -1) {
 					continue;
 				} else {
 					for (k = 0; k < winner4; k++) {
 						allPlayers[possiblePlayers4[k]].setChipCount(allPlayers[possiblePlayers4[k]]
 								.getChipCount()
-								+ pot4.getSidePot() / winner4);
+								+ pot4.getSidePot() / winner4
+								+ (k == 0 ? pot4.getSidePot() % winner4 : 0));
 
 					}
 					break;
 				}
 			}
-			for (winner5 = 0; winner5 < numOfPlayers; winner5++) {
+			for (winner5 = 0; winner5 <= numOfPlayers; winner5++) {
 				if (possiblePlayers5[winner5] != -1) {
 					continue;
 				} else {
 					for (k = 0; k < winner5; k++) {
 						allPlayers[possiblePlayers5[k]].setChipCount(allPlayers[possiblePlayers5[k]]
 								.getChipCount()
-								+ pot5.getSidePot() / winner5);
+								+ pot5.getSidePot() / winner5
+								+ (k == 0 ? pot5.getSidePot() % winner5 : 0));
 
 					}
 					break;
 				}
 			}
-			for (winner6 = 0; winner6 < numOfPlayers; winner6++) {
+			for (winner6 = 0; winner6 <= numOfPlayers; winner6++) {
 				if (possiblePlayers6[winner6] != -1) {
 					continue;
 				} else {
 					for (k = 0; k < winner6; k++) {
 						allPlayers[possiblePlayers6[k]].setChipCount(allPlayers[possiblePlayers6[k]]
 								.getChipCount()
-								+ pot6.getSidePot() / winner6);
+								+ pot6.getSidePot() / winner6
+								+ (k == 0 ? pot6.getSidePot() % winner6 : 0));
 
 					}
 					break;
 				}
 			}
-			for (winner7 = 0; winner7 < numOfPlayers; winner7++) {
+			for (winner7 = 0; winner7 <= numOfPlayers; winner7++) {
 				if (possiblePlayers7[winner7] != -1) {
 					continue;
 				} else {
 					for (k = 0; k < winner7; k++) {
 						allPlayers[possiblePlayers7[k]].setChipCount(allPlayers[possiblePlayers7[k]]
 								.getChipCount()
-								+ pot7.getSidePot() / winner7);
+								+ pot7.getSidePot() / winner7
+								+ (k == 0 ? pot7.getSidePot() % winner7 : 0));
 
 					}
 					break;
@@ -2177,9 +2162,11 @@ public class server implements MessageListener {
 	// return an array of indices, with one winner at minimum. return all win
 	// same amount
 	private int[] getWinnerIndexes(int[] inPot) {
-		int[] roundWinner = new int[numOfPlayers];
+		// a slot more than the seats, so that -1 ends the winners even when
+		// every seat ties
+		int[] roundWinner = new int[numOfPlayers + 1];
 		int amountOfWinners = 0;
-		for (int z = 0; z < numOfPlayers; z++) {
+		for (int z = 0; z <= numOfPlayers; z++) {
 			roundWinner[z] = -1;
 		}
 		roundWinner[0] = inPot[0];
@@ -2208,15 +2195,20 @@ public class server implements MessageListener {
 
 	private int[] orderOfChipHolders() {
 		int[] chipCount = new int[8];
+		// a player out of the game holds nothing and sets no pot's size
+		int holders = 0;
 		for (int p = 0; p < numOfPlayers; p++) {
-			chipCount[p] = allPlayers[p].getChipCount()
-					+ allPlayers[p].getAmountBetInHand();
-
+			if (allPlayers[p].getChipCount()
+					+ allPlayers[p].getAmountBetInHand() > 0) {
+				chipCount[holders] = allPlayers[p].getChipCount()
+						+ allPlayers[p].getAmountBetInHand();
+				holders++;
+			}
 		}
 
 		// order chip placements
-		for (int p = 0; p < numOfPlayers; p++) {
-			for (int q = 0; q < numOfPlayers; q++) {
+		for (int p = 0; p < holders; p++) {
+			for (int q = 0; q < holders; q++) {
 				if (chipCount[p] < chipCount[q]) {
 					int switcher = chipCount[q];
 					chipCount[q] = chipCount[p];
@@ -2224,6 +2216,10 @@ public class server implements MessageListener {
 				}
 
 			}
+		}
+		// the pots above the largest stack stay empty
+		for (int p = holders; p < 8; p++) {
+			chipCount[p] = chipCount[holders - 1];
 		}
 
 		return chipCount;
@@ -2328,7 +2324,9 @@ public class server implements MessageListener {
 	}
 
 	private void doBigBlind(int player1) {
-		if (bigBlindAmount < allPlayers[player1].getChipCount()) {
+		// the big blind pays the small blind's call as well as its raise
+		if (bigBlindAmount + allPlayers[player1].getCallAmount() < allPlayers[player1]
+				.getChipCount()) {
 			String command = "";
 			command = "COMMAND:" + "raise" + bigBlindAmount;
 			messageReceived(allPlayers[player1].getName(), command);
