@@ -2,10 +2,8 @@ package elberix.holdem.Server;
 
 /**
  *
- * This keeps an object of the side pot when ever there is an All-In. This MAY work for 2 All-Ins
- * since in a real game you can never have a side pot within a side pot or even add a side pot to
- * another side pot unless that player just won the side pot and doesn't know it yet.
- * It is very rare to get an all in in an all in not saying impossible but it is rare enough that this is good for now.
+ * This keeps an object of the side pot when ever there is an All-In. The server keeps one for each
+ * size of stack in the hand (pot1 to pot7), so each All-In for another amount has a pot of its own.
  *
  */
 public class sidePot
