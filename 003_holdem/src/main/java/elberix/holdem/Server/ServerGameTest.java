@@ -179,24 +179,20 @@ public class ServerGameTest extends TestCase
 
     private server startHand()
     {
-        server table = new server();
-        table.messageReceived( "CONNECT_SERVER", "Ann" );
-        table.messageReceived( "CONNECT_SERVER", "Bea" );
         // a name already taken gets no seat
-        table.messageReceived( "CONNECT_SERVER", "Ann" );
-        table.messageReceived( "Ann", "COMMAND:STARTGAME" );
-        return table;
+        return startHand( "Ann", "Bea", "Ann" );
     }
 
     /**
-     * Ann, Bea and Cy are seated and dealt: Ann is the dealer and first to act.
+     * A fresh server seats the names in turn and Ann starts the game: she is the dealer.
      */
-    private server startHandOfThree()
+    private server startHand( String... names )
     {
         server table = new server();
-        table.messageReceived( "CONNECT_SERVER", "Ann" );
-        table.messageReceived( "CONNECT_SERVER", "Bea" );
-        table.messageReceived( "CONNECT_SERVER", "Cy" );
+        for ( String name : names )
+        {
+            table.messageReceived( "CONNECT_SERVER", name );
+        }
         table.messageReceived( "Ann", "COMMAND:STARTGAME" );
         return table;
     }
@@ -207,7 +203,7 @@ public class ServerGameTest extends TestCase
      */
     private server startSecondHandOfThree()
     {
-        server table = startHandOfThree();
+        server table = startHand( "Ann", "Bea", "Cy" );
         table.messageReceived( "Ann", "COMMAND:fold" );
         table.messageReceived( "Bea", "COMMAND:fold" );
         return table;
@@ -220,7 +216,7 @@ public class ServerGameTest extends TestCase
      */
     private void secondHandWithAShortStack( String shortStack )
     {
-        server table = startHandOfThree();
+        server table = startHand( "Ann", "Bea", "Cy" );
         table.messageReceived( "Ann", "COMMAND:raise9750" );
         table.messageReceived( "Bea", "COMMAND:call9825" );
         table.messageReceived( "Cy", "COMMAND:fold" );
