@@ -898,7 +898,8 @@ public class aiPlayer extends JFrame implements ActionListener, WindowListener {
 		g.fillOval(p[dealerButton]-40, p3[dealerButton]+30, 20, 20);
 		g.setColor(Color.black);
 		g.drawString("D",p[dealerButton]-35, p3[dealerButton]+45);
-	
+		// each call gets a new Graphics, so this one is let go
+		g.dispose();
 	}
 	public void notifyMe()
 	{
@@ -1252,7 +1253,7 @@ public class aiPlayer extends JFrame implements ActionListener, WindowListener {
 			if(isMyTurn&&!doingBlinds&&execMe&&currentPlayer==ourPlayer.getIndex())
 			{
 				// look up the win probability of the hole cards and act on it
-				String ProbabilityResult = "";
+				String ProbabilityResult = "0";
 				Card firstCard = new Card();
 				// isMyTurn is set only when the current seat carries this client's name, so
 				// allPlayers[currentPlayer] is its own entry here.
@@ -1268,9 +1269,9 @@ public class aiPlayer extends JFrame implements ActionListener, WindowListener {
 					probabilityLine = executeMySQLCommand("SELECT * FROM hands_unsuited");
     			// The table is read as 13 values per row. The two loops stop on token (rank1 - 1)
     			// + (rank2 - 1) * 13, counting from 0; ranks 3 and 2 give token 2 + 13 = 15. If
-    			// the line runs out first, the last token read is used. An empty line leaves
-    			// ProbabilityResult empty, and parseDouble below then throws
-    			// NumberFormatException.
+    			// the line runs out first, the last token read is used. An empty line, as when the
+    			// database can't be read, leaves the probability at 0: the AI folds to a bet and
+    			// checks otherwise.
     			StringTokenizer probabilityToker = new StringTokenizer(probabilityLine,":");
     			for(int i=0;i<firstCard.getNumRank()&&probabilityToker.hasMoreTokens();i++)
     				ProbabilityResult = probabilityToker.nextToken();     
@@ -1307,9 +1308,11 @@ public class aiPlayer extends JFrame implements ActionListener, WindowListener {
 				else
 				{
 						// Nothing is owed here, so the ratio is 0 and the probability alone
-						// decides: above 0.20 raises, otherwise checks. A chip count of "0" makes
-						// the ratio NaN, which fails the test.
-						if((Double.parseDouble(amountNeededToCall)/Double.parseDouble(myChipAmount)) <= Double.parseDouble(ProbabilityResult) && (Double.parseDouble(ProbabilityResult) > 0.20)) //RAISE
+						// decides: above 0.20 raises, otherwise checks, as it does when the raise
+						// below truncates to 0. A chip count of "0" makes the ratio NaN, which
+						// fails the test.
+						if((Double.parseDouble(amountNeededToCall)/Double.parseDouble(myChipAmount)) <= Double.parseDouble(ProbabilityResult) && (Double.parseDouble(ProbabilityResult) > 0.20)
+								&& (int)(Double.parseDouble(myChipAmount)*((Double.parseDouble(ProbabilityResult) - .15)*.25)) > 0) //RAISE
 						{
 							// The raise is a quarter of the stack times (probability - 0.15),
 							// truncated; 1000 chips at 0.35 gives 1000 * 0.20 * 0.25 = 50.

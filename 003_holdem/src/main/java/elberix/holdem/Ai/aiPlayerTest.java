@@ -49,6 +49,15 @@ public class aiPlayerTest extends TestCase {
     }
 
     /**
+     * With the database out of reach it still acts: it folds to a bet and checks otherwise.
+     */
+    public void testActsWithoutTheDatabase() {
+        aiPlayer.mySQLPath = "jdbc:mysql://localhost/handvalues?user=elberix&password=wrong&useSSL=false";
+        assertEquals("COMMAND:fold", decide("AS:AH", 75));
+        assertEquals("COMMAND:check", decide("AS:AH", 0));
+    }
+
+    /**
      * Its own seat's line on its turn, outside the blinds, and what it sent in answer.
      */
     private String decide(String holeCards, int call) {

@@ -52,7 +52,12 @@ public class DeckTest extends TestCase {
             cards[i] = deck.nextCard();
         }
         deck.shuffle();
-        assertFalse(deck.equals(cards));
+        // dealt again, the deck comes in another order
+        Card []reshuffled = new Card[52];
+        for (int i = 0; i < 52; i++) {
+            reshuffled[i] = deck.nextCard();
+        }
+        assertFalse(java.util.Arrays.equals(cards, reshuffled));
     }
     
     public void testPreviousCard() {

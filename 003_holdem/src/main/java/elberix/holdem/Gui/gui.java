@@ -92,7 +92,14 @@ public class gui extends JFrame implements ActionListener, WindowListener {
 
 	@Override
 	public void windowClosing(WindowEvent we) {
-		// Tell the broker we are disconnecting
+		// Tell the server this player leaves, as the exit button does, then the broker that we
+		// are disconnecting
+		messageManager.sendMessage(userName, "COMMAND:" + "EXIT" + userName);
+		try {
+			// sleep thread to let message get to server
+			Thread.sleep(1000);
+		} catch (Exception ex) {
+		}
 		messageManager.disconnect(messageListener);
 		// exit the system
 		System.exit(0);
@@ -1015,6 +1022,8 @@ public class gui extends JFrame implements ActionListener, WindowListener {
 		g.fillOval(cardXStart[dealerButton] - 40, cardYStart[dealerButton] + 30, 20, 20);
 		g.setColor(Color.black);
 		g.drawString("D", cardXStart[dealerButton] - 35, cardYStart[dealerButton] + 45);
+		// each call gets a new Graphics, so this one is let go
+		g.dispose();
 	}
 
 	public void notifyMe() {
@@ -1047,8 +1056,7 @@ public class gui extends JFrame implements ActionListener, WindowListener {
 				repaint();
 
 				// The text fields were refreshed above, before the three values are reset to "0"
-				// below. They keep showing the previous hand's numbers until the next
-				// updateAllValues call.
+				// below; they are refreshed again once they are.
 				JOptionPane.showMessageDialog(frame, msg + " = best hand.\n"
 						+ "New hand begins now.\n");
 				messageArea.append("\nVICTORY> " + msg + "\n--NEW HAND--\n");
@@ -1057,6 +1065,7 @@ public class gui extends JFrame implements ActionListener, WindowListener {
 				amountAlreadyBet = "0";
 				amountNeededToCall = "0";
 				potSize = "0";
+				updateAllValues();
 			}
 
 			if (fromUser.equals("COMMAND_SERVER")) {
@@ -1122,6 +1131,9 @@ public class gui extends JFrame implements ActionListener, WindowListener {
 					amountNeededToCall = String.valueOf(Integer.parseInt(st.nextToken()));
 					System.out.println(amountNeededToCall);
 					nextPlayer.setIsMyPlayer(true);
+					// once the turn has passed on, the next one sounds the alert again
+					if (currentPlayer != nextPlayer.getIndex())
+						notifyMe = false;
 				}
 				// The seat index from the message is the array slot and also the index into the
 				// card position tables in drawBoard, so it has to lie in 0..7.
@@ -1145,7 +1157,7 @@ public class gui extends JFrame implements ActionListener, WindowListener {
 						if (nextPlayer.getName().equals(userName)) {
 							isMyTurn = true;
 							// The turn sound plays only while the notifyMe flag is false, and
-							// notifyMe() sets it to true.
+							// notifyMe() sets it to true until the turn has passed on.
 							if (!notifyMe)
 								notifyMe();
 						} else

@@ -42,8 +42,8 @@ public class helpGui extends JFrame implements ActionListener, WindowListener
 	private JTextArea rulesArea;
 
 	/**
-	 * Because this frame is static, each new helpGui adds its own panel and another copy of this
-	 * listener to the same shared frame.
+	 * Because this frame is static, each new helpGui puts its own panel and listener on the same
+	 * shared frame in place of the last one's.
 	 */
 	static JFrame frame = new JFrame("Help");
 
@@ -93,6 +93,10 @@ public class helpGui extends JFrame implements ActionListener, WindowListener
 
 	public helpGui()
 	{
+		// the shared frame lets go of the last instance first
+		for (WindowListener old : frame.getWindowListeners())
+			if (old instanceof helpGui)
+				frame.removeWindowListener(old);
 		frame.addWindowListener(this);
 		// mainPanel uses JPanel's default FlowLayout, which sets each button's position and size.
 		// These identical bounds therefore do not decide placement, and buttons appear in the
@@ -118,6 +122,7 @@ public class helpGui extends JFrame implements ActionListener, WindowListener
 		mainPanel.setBackground(Color.white);
 
 		// Show the frame
+		frame.getContentPane().removeAll();
 		frame.getContentPane().add(mainPanel);
 		// Packing before showing opens the frame at the panel's 300x200 preferred size.
 		frame.pack();
@@ -193,9 +198,8 @@ public class helpGui extends JFrame implements ActionListener, WindowListener
 					+ "  10.In betting rounds where Players have folded, the first active Player left of the Disc/Dealer is first to act.\n"
 					+ "  11.To ensure fairness for all online poker Players - new Players entering the Texas Hold'em game will be required to post the equivalent of the big blind. All Players have the option of sitting out and waiting for the actual big blind before starting play.\n"
 					+ "  12.By preventing Players from constantly entering poker games in a late position and leaving before they're required to post, these rules stop potential abuse of the online environment";
-			// A new text area and panel are created on every click but added to the same reused
-			// rules frame. Repeated clicks stack more content into that frame before pack
-			// recomputes its size.
+			// A new text area and panel are created on every click and take the place of the
+			// last ones in the same reused rules frame.
 			rulesArea = new JTextArea();
 			rulesArea.setEditable(false);
 			// Word wrapping keeps the long lines of the rules text inside the 400-pixel-wide
@@ -212,8 +216,10 @@ public class helpGui extends JFrame implements ActionListener, WindowListener
 			JPanel ruPanel = new JPanel();
 			ruPanel.add(pane);
 
-			// This runs on every click, so the same empty handlers get registered once per click.
+			// This runs on every click, so the handlers and panel of the last click go first.
+			rules.removeWindowListener(this);
 			rules.addWindowListener(this);
+			rules.getContentPane().removeAll();
 			rules.getContentPane().add(ruPanel);
 
 			rules.pack();

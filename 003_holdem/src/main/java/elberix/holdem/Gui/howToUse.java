@@ -43,7 +43,8 @@ public class howToUse extends JFrame implements ActionListener, WindowListener{
 	private JTextField inputArea;
 	private JButton sendButton;
 	/**
-	 * Static, so every instance builds its layout into this one shared window and packs it.
+	 * Static, so every instance builds its layout into this one shared window, in place of the
+	 * last one's, and packs it.
 	 */
 	static JFrame frame = new JFrame("How To Use Our Game");
 	static String inputAddress = "localhost";
@@ -130,7 +131,10 @@ public class howToUse extends JFrame implements ActionListener, WindowListener{
 
 	public howToUse(){
 		// Every window callback on this class is empty, so closing frame falls to its default
-		// close operation.
+		// close operation. The shared frame lets go of the last instance first.
+		for (WindowListener old : frame.getWindowListeners())
+			if (old instanceof howToUse)
+				frame.removeWindowListener(old);
 		frame.addWindowListener(this);
 		messageArea = new JTextArea();
 		messageArea.setEditable(false);
@@ -440,6 +444,7 @@ public class howToUse extends JFrame implements ActionListener, WindowListener{
 		// preferred height, the rest goes to the message split pane.
 		splitPane2.setDividerLocation(450);
 		splitPane2.setPreferredSize(new Dimension(900,625));
+		frame.getContentPane().removeAll();
 		frame.getContentPane().add(splitPane2);
 		frame.pack();
 		frame.setVisible(true);	

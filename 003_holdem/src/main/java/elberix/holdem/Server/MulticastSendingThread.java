@@ -50,6 +50,11 @@ public class MulticastSendingThread extends Thread
         }
         catch ( IOException ioe )
         {
+            // frees the port for the next sender
+            if ( socket != null )
+            {
+                socket.close();
+            }
             try
             {
                 wait( 500 );

@@ -177,6 +177,18 @@ public class ServerGameTest extends TestCase
         assertEquals( "100", lastSeat( "Bea" )[19] );
     }
 
+    /**
+     * Bea owes 75 of her 9925: a raise of 9900 would take 9975, more than she has, so the server
+     * takes nothing.
+     */
+    public void testRaiseBeyondTheChipsLeftAfterTheCallIsRefused() throws Exception
+    {
+        startHand().messageReceived( "Bea", "COMMAND:raise9900" );
+
+        Thread.sleep( 1000 );
+        assertEquals( 9925, chips( lastSeat( "Bea" ) ) );
+    }
+
     private server startHand()
     {
         // a name already taken gets no seat

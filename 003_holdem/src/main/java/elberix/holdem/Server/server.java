@@ -6,6 +6,7 @@ import elberix.holdem.Network.MessageListener;
 import elberix.holdem.Player.Player;
 
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.ServerSocket;
@@ -64,6 +65,7 @@ public class server implements MessageListener {
 				rt.start();
 			}
 		} catch (IOException ioe) {
+			log.severe("Not listening for players: " + ioe.getMessage());
 		}
 	}
 
@@ -180,9 +182,12 @@ public class server implements MessageListener {
 
 							int substring = Integer.parseInt(newmessage
 									.substring(5));
+							// the raise comes on top of the call the player owes
 							if (substring < 0
 									|| substring > allPlayers[currentPlayer]
-											.getChipCount()) {
+											.getChipCount()
+											- allPlayers[currentPlayer]
+													.getCallAmount()) {
 								return;
 							}
 							String name_raiseAmt = name + " " + "\t"
@@ -1394,8 +1399,9 @@ public class server implements MessageListener {
 						"holdem.properties");
 				props.load(fileInputStream);
 				fileInputStream.close();
-			} catch (Exception e) {
-				// Here we assume some defaults are need
+			} catch (FileNotFoundException e) {
+				// Here we assume some defaults are need; a file that is there but fails to load
+				// is left as it is
 				String propName = "ELBERIX.holdem.MySQL.PATH";
 				String value = props.getProperty(propName);
 

@@ -217,6 +217,9 @@ public class sidePot
             }
         }
 
+        // one filled slot fewer, so the next player added takes the first empty one
+        this.next--;
+
         // now re-call remove to make sure there isn't another player to remove
         remove( r_value );
 

@@ -201,7 +201,10 @@ public class sidePotTest extends TestCase
 
         }
 
-        assertTrue( true );
+        // the freed slot is the next one filled
+        instance.setInSidePot( 6 );
+
+        assertEquals( 6, instance.getInSidePot()[7] );
     }
 
     static Class sidePotTestClass;

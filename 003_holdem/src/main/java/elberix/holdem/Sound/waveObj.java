@@ -11,9 +11,8 @@ import javax.sound.sampled.SourceDataLine;
 
 public class waveObj {
 	private final static int EXTERNAL_BUFFER_SIZE = 128000; 
-	SourceDataLine line=null;
 	private waveObjPlayer player;
-	boolean wpausehit=false;
+	volatile boolean wpausehit=false;
 	private long position = 0;
 	private String file;
 
@@ -87,16 +86,21 @@ public class waveObj {
 	}
 
 	/**
-	 * Only clears the flag; the reader thread notices it after the current chunk's write returns,
-	 * then drains and closes the line.
+	 * Clears the flag, after restarting a paused line, which takes no data; the reader thread
+	 * notices it after the current chunk's write returns, then drains and closes the line.
 	 */
 	public void stop() {
+		if(wpausehit)
+			pause();
 		player.end();
 	}
 
 	private static class waveObjPlayer extends Thread {
-		private boolean playing;
+		// end() and pause() come from other threads
+		private volatile boolean playing;
 		private final waveObj owner;
+		// each player plays on its own line, so a newer sound leaves this one alone
+		private volatile SourceDataLine line=null;
 
 		public waveObjPlayer(waveObj owner) {
 
@@ -114,23 +118,31 @@ public class waveObj {
 				audioInputStream = AudioSystem.getAudioInputStream(SoundFile);
 			} catch (Exception e) {
 				System.out.println("Sound exception error.");
-				
+				// nothing to play
+				return;
 			}
 
 			AudioFormat format = audioInputStream.getFormat();
-			owner.line = null;
 			// The SourceDataLine class is looked up once and cached in the static field, then
 			// reused by later players.
 			DataLine.Info info = new DataLine.Info(sourceDataLineClass == null ?
 				      (sourceDataLineClass = loadClass("javax.sound.sampled.SourceDataLine")) : sourceDataLineClass, format);
 			try {
-				owner.line = (SourceDataLine) AudioSystem.getLine(info);
-				owner.line.open(format);
+				line = (SourceDataLine) AudioSystem.getLine(info);
+				line.open(format);
 			} catch (Exception e) {
 				System.out.println("Sound exception error.");
+				// no line to play on
+				try {
+					audioInputStream.close();
+				} catch (IOException e2) {
+				}
+				return;
 			}
 
-			owner.line.start();
+			// a pause asked for before the line was open keeps it stopped
+			if(!owner.wpausehit)
+				line.start();
 
 			int nBytesRead = 0;
 			final byte[] abData = new byte[EXTERNAL_BUFFER_SIZE];
@@ -140,28 +152,36 @@ public class waveObj {
 					nBytesRead = audioInputStream.read(abData, 0, abData.length);
 				} catch (IOException e) {
 					System.out.println("Sound exception error.");
+					// the rest can't be read
+					nBytesRead = -1;
 				}
 				if (nBytesRead >= 0) {
 					// write blocks until the whole chunk is queued, which paces the loop to
 					// playback speed.
-					owner.line.write(abData, 0, nBytesRead);
+					line.write(abData, 0, nBytesRead);
 				}
 			}
 
 			// drain blocks until queued audio has played, so close does not cut it off.
-			owner.line.drain();
-			owner.line.close();
+			line.drain();
+			line.close();
+			try {
+				audioInputStream.close();
+			} catch (IOException e) {
+			}
 		}
 		public void end() {
 			playing = false;
 			
 		}
 		public void pause() {
-			owner.line.stop();
+			if(line!=null)
+				line.stop();
 			
 		}
 		public void unpause() {
-			owner.line.start();
+			if(line!=null)
+				line.start();
 			
 		}
 
