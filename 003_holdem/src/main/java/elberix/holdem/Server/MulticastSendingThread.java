@@ -30,10 +30,10 @@ public class MulticastSendingThread extends Thread
 
         try
         {
-            // Every sender binds port 5554, so they take turns; two at once would lose a message
+            // Every sender binds the sending port, so they take turns; two at once would lose a message
             synchronized ( MulticastSendingThread.class )
             {
-                socket = new DatagramSocket( 5554 );
+                socket = new DatagramSocket( constants.MULTICAST_SENDING_PORT );
                 // Pinned to the named interface when the setting is given; an unknown name sends
                 // nothing
                 String multicastInterface = System.getProperty( constants.MULTICAST_INTERFACE );
@@ -42,8 +42,8 @@ public class MulticastSendingThread extends Thread
                     socket.setOption( StandardSocketOptions.IP_MULTICAST_IF, NetworkInterface.getByName( multicastInterface ) );
                 }
 
-                InetAddress group = InetAddress.getByName( "239.0.0.1" );
-                DatagramPacket packet = new DatagramPacket( msg, msg.length, group, 5555 );
+                InetAddress group = InetAddress.getByName( constants.MULTICAST_ADDRESS );
+                DatagramPacket packet = new DatagramPacket( msg, msg.length, group, constants.MULTICAST_LISTENING_PORT );
                 socket.send( packet );
                 socket.close();
             }

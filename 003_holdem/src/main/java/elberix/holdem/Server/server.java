@@ -3,6 +3,7 @@ package elberix.holdem.Server;
 import elberix.holdem.Cards.Card;
 import elberix.holdem.Cards.Deck;
 import elberix.holdem.Network.MessageListener;
+import elberix.holdem.Network.constants;
 import elberix.holdem.Player.Player;
 
 import java.io.FileInputStream;
@@ -57,7 +58,7 @@ public class server implements MessageListener {
 	// server listens for players wanting to connect
 	public void startServer() {
 		try {
-			ServerSocket connectFromClient = new ServerSocket(2666, 100);
+			ServerSocket connectFromClient = new ServerSocket(constants.SERVER_PORT, 100);
 			while (gameStart == false) {
 				log.finer(String.valueOf(gameStart));
 				Socket newPlayer = connectFromClient.accept();
