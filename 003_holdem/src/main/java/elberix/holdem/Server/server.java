@@ -82,10 +82,8 @@ public class server implements MessageListener {
 			mcast.start();
 		}
 
-		int dealerBefore = -1;
 		foundNextPlayer = false;
 		int k = 0;
-		Player secondPlayer = new Player();
 		if (gameStart == true) {
 			if (message.matches("COMMAND:.*")) {
 				log.finest("Got command");
@@ -94,7 +92,6 @@ public class server implements MessageListener {
 				// hand
 				if ((playerIndex >= 0)
 						&& (allPlayers[playerIndex].getIsMyTurn() == true)) {
-					int otherPlayer = -1;
 					if (allPlayers[this.currentPlayer].isInCurrentHand() == true) {
 						String newmessage = message.substring(8);
 
@@ -181,18 +178,18 @@ public class server implements MessageListener {
 						// player can raise
 						if (newmessage.matches("raise.*")) {
 
-							int substring = Integer.parseInt(newmessage
+							int raiseAmount = Integer.parseInt(newmessage
 									.substring(5));
 							// the raise comes on top of the call the player owes
-							if (substring < 0
-									|| substring > allPlayers[currentPlayer]
+							if (raiseAmount < 0
+									|| raiseAmount > allPlayers[currentPlayer]
 											.getChipCount()
 											- allPlayers[currentPlayer]
 													.getCallAmount()) {
 								return;
 							}
 							String name_raiseAmt = name + " " + "\t"
-									+ " RAISE by " + substring;
+									+ " RAISE by " + raiseAmount;
 							MulticastSendingThread action = new MulticastSendingThread(
 									name_raiseAmt.getBytes());
 							action.start();
@@ -201,7 +198,7 @@ public class server implements MessageListener {
 							if (pot2.getSidePot() > 0
 									|| allPlayers[currentPlayer].getAmountBetInHand()
 									+ allPlayers[currentPlayer].getCallAmount()
-									+ substring > allPlayers[smallesthand]
+									+ raiseAmount > allPlayers[smallesthand]
 									.getChipCount()
 									+ allPlayers[smallesthand].getAmountBetInHand()) {
 								// raise is bigger than the smallest stack, or
@@ -214,7 +211,7 @@ public class server implements MessageListener {
 										.getAmountBetInHand()
 										+ allPlayers[currentPlayer]
 												.getCallAmount()
-										+ substring;
+										+ raiseAmount;
 								// order all chip stacks to get size of pot 1,2,
 								// etc.
 								int chipCount1 = chipCountArrayOrder[0];
@@ -531,32 +528,32 @@ public class server implements MessageListener {
 									pot1.setInSidePot(currentPlayer);
 								}
 								allPlayers[currentPlayer]
-										.setRaiseAmount(substring);
+										.setRaiseAmount(raiseAmount);
 								allPlayers[currentPlayer]
-										.setAmountBetInRound(substring
+										.setAmountBetInRound(raiseAmount
 												+ allPlayers[currentPlayer]
 														.getAmountBetInRound());
 								allPlayers[currentPlayer]
 										.setChipCount(allPlayers[currentPlayer]
 												.getChipCount()
-												- substring
+												- raiseAmount
 												- allPlayers[currentPlayer]
 														.getCallAmount());
 								allPlayers[currentPlayer]
 										.setAmountBetInHand(allPlayers[currentPlayer]
 												.getAmountBetInHand()
-												+ substring
+												+ raiseAmount
 												+ allPlayers[currentPlayer]
 														.getCallAmount());
-								potSize = potSize + substring
+								potSize = potSize + raiseAmount
 										+ allPlayers[currentPlayer]
 												.getCallAmount();
-								pot1.addToSidePot(substring
+								pot1.addToSidePot(raiseAmount
 										+ allPlayers[currentPlayer]
 												.getCallAmount());
 								// takes personal call amount into account
 								allPlayers[currentPlayer]
-										.setAmountBetInPot1(substring
+										.setAmountBetInPot1(raiseAmount
 												+ allPlayers[currentPlayer]
 														.getCallForPot1()
 												+ allPlayers[currentPlayer]
@@ -567,11 +564,11 @@ public class server implements MessageListener {
 									if ((currentPlayer != p)
 											&& allPlayers[p].isInCurrentHand() == true) {
 										allPlayers[p]
-												.setCallForPot1(substring
+												.setCallForPot1(raiseAmount
 														+ allPlayers[p]
 																.getCallAmount());
 										allPlayers[p]
-												.setCallAmount(substring
+												.setCallAmount(raiseAmount
 														+ allPlayers[p]
 																.getCallAmount());
 										System.out
@@ -590,9 +587,9 @@ public class server implements MessageListener {
 						}
 						// player can check
 						if ((newmessage.matches("check.*"))) {
-							String name_folds = name + "\t" + " CHECK.";
+							String name_checks = name + "\t" + " CHECK.";
 							MulticastSendingThread action = new MulticastSendingThread(
-									name_folds.getBytes());
+									name_checks.getBytes());
 							action.start();
 
 							if (allPlayers[currentPlayer].getCallAmount() == 0) {
@@ -1125,36 +1122,36 @@ public class server implements MessageListener {
 
 								// WARNING will only use text by player for
 								// raise amount if going allin.
-								int substring2 = Integer
+								int allInAmount = Integer
 										.parseInt(newmessage
 												.substring(5));
-								if (substring2 < 0
-										|| substring2 > allPlayers[currentPlayer]
+								if (allInAmount < 0
+										|| allInAmount > allPlayers[currentPlayer]
 												.getChipCount()) {
 									return;
 								}
 								allPlayers[currentPlayer]
-										.setRaiseAmount(substring2);
+										.setRaiseAmount(allInAmount);
 								allPlayers[currentPlayer]
-										.setAmountBetInRound(substring2
+										.setAmountBetInRound(allInAmount
 												+ allPlayers[currentPlayer]
 														.getAmountBetInRound());
 								allPlayers[currentPlayer]
 										.setChipCount(allPlayers[currentPlayer]
 												.getChipCount()
-												- substring2);
+												- allInAmount);
 								allPlayers[currentPlayer]
 										.setAmountBetInHand(allPlayers[currentPlayer]
 												.getAmountBetInHand()
-												+ substring2);
-								potSize = potSize + substring2;
-								pot1.addToSidePot(substring2);
+												+ allInAmount);
+								potSize = potSize + allInAmount;
+								pot1.addToSidePot(allInAmount);
 								pot1.setInSidePot(currentPlayer);
 								// all of it goes into pot 1, the call owed there included
 								allPlayers[currentPlayer]
 										.setAmountBetInPot1(allPlayers[currentPlayer]
 												.getAmountBetInPot1()
-												+ substring2);
+												+ allInAmount);
 								allPlayers[currentPlayer].setCallForPot1(0);
 								for (int p = 0; p < numOfPlayers; p++) {
 									// must be in current hand
@@ -1162,13 +1159,13 @@ public class server implements MessageListener {
 											&& allPlayers[p]
 													.isInCurrentHand() == true) {
 										allPlayers[p]
-												.setCallAmount(substring2
+												.setCallAmount(allInAmount
 														- allPlayers[currentPlayer]
 																.getCallAmount()
 														+ allPlayers[p]
 																.getCallAmount());
 										allPlayers[p]
-												.setCallForPot1(substring2
+												.setCallForPot1(allInAmount
 														- allPlayers[currentPlayer]
 																.getCallAmount()
 														+ allPlayers[p]
@@ -1178,7 +1175,7 @@ public class server implements MessageListener {
 								}
 								// a raise larger than the call amount makes
 								// this player the last action player
-								if (substring2 > allPlayers[currentPlayer]
+								if (allInAmount > allPlayers[currentPlayer]
 										.getCallAmount()) {
 									lastActionPlayer = currentPlayer;
 								}
@@ -1214,53 +1211,53 @@ public class server implements MessageListener {
 			}
 			// handle an exit command while the game is running
 			if (message.matches("COMMAND:EXIT.*")) {
-				int player2 = getPlayerIndex(message.substring(12));
+				int exitingPlayer = getPlayerIndex(message.substring(12));
 				// if the client exiting is a seated player
-				if ((player2 >= 0) && (player2 < numOfPlayers)) {
-					if (allPlayers[player2].getIsMyTurn() == true) {
+				if ((exitingPlayer >= 0) && (exitingPlayer < numOfPlayers)) {
+					if (allPlayers[exitingPlayer].getIsMyTurn() == true) {
 						// advance player
 						currentPlayer = nextPlayer(currentPlayer);
 					}
 					// if player leaving is the dealer
-					if (allPlayers[player2].getIsDealer() == true) {
-						if (player2 == lastActionPlayer) {
+					if (allPlayers[exitingPlayer].getIsDealer() == true) {
+						if (exitingPlayer == lastActionPlayer) {
 							// last action player now the player after
-							// player2.
-							lastActionPlayer = nextPlayer(player2);
+							// exitingPlayer.
+							lastActionPlayer = nextPlayer(exitingPlayer);
 						}
 					}
-					String fullMessage = message.substring(12);
+					String exitingName = message.substring(12);
 
-					System.out.println(fullMessage);
-					allPlayers[player2].setInGame(false);
-					allPlayers[player2].setInCurrentHand(false);
-					allPlayers[player2].setChipCount(0);
+					System.out.println(exitingName);
+					allPlayers[exitingPlayer].setInGame(false);
+					allPlayers[exitingPlayer].setInCurrentHand(false);
+					allPlayers[exitingPlayer].setChipCount(0);
 					System.out.println("Someone exited game.");
 				}
 			}
 		} else {
 			if (message.matches("COMMAND:EXIT.*")) {
-				int player2 = getPlayerIndex(message.substring(12));
+				int exitingPlayer = getPlayerIndex(message.substring(12));
 				// if the client exiting is a seated player
-				if ((player2 >= 0) && (player2 < numOfPlayers)) {
-					if (allPlayers[player2].getIsMyTurn() == true) {
+				if ((exitingPlayer >= 0) && (exitingPlayer < numOfPlayers)) {
+					if (allPlayers[exitingPlayer].getIsMyTurn() == true) {
 						// advance player
 						currentPlayer = nextPlayer(currentPlayer);
 					}
 					// if player leaving is the dealer
-					if (allPlayers[player2].getIsDealer() == true) {
-						if (player2 == lastActionPlayer) {
+					if (allPlayers[exitingPlayer].getIsDealer() == true) {
+						if (exitingPlayer == lastActionPlayer) {
 							// last action player now the player after
-							// player2.
-							lastActionPlayer = nextPlayer(player2);
+							// exitingPlayer.
+							lastActionPlayer = nextPlayer(exitingPlayer);
 						}
 					}
-					String fullMessage = message.substring(12);
+					String exitingName = message.substring(12);
 
-					System.out.println(fullMessage);
-					allPlayers[player2].setInGame(false);
-					allPlayers[player2].setInCurrentHand(false);
-					allPlayers[player2].setChipCount(0);
+					System.out.println(exitingName);
+					allPlayers[exitingPlayer].setInGame(false);
+					allPlayers[exitingPlayer].setInCurrentHand(false);
+					allPlayers[exitingPlayer].setChipCount(0);
 					System.out.println("Someone exited game.");
 				}
 			}
@@ -1275,7 +1272,7 @@ public class server implements MessageListener {
 				// the deal goes out as part of the blinds, so no client acts on it
 				doingBlinds = true;
 				allPlayers[currentPlayer].setIsMyTurn(false);
-				String smallBlindPlayer = "";
+				String seatMessage = "";
 				// Deal out cards, 1 card to each player, 2nd card to each
 				// player.
 				for (int p = 0; p < numOfPlayers; p++) {
@@ -1309,14 +1306,14 @@ public class server implements MessageListener {
 							+ allPlayers[p].getAmountBetInHand() + ":"
 							+ allPlayers[p].getCallAmount() + ":"
 							+ toTF(doingBlinds);
-					smallBlindPlayer = "COMMAND_SERVER" + "\t" + playerInfo;
+					seatMessage = "COMMAND_SERVER" + "\t" + playerInfo;
 
 					try {
 						this.wait(500);
 					} catch (Exception e) {
 					}
 					MulticastSendingThread multi = new MulticastSendingThread(
-							smallBlindPlayer.getBytes());
+							seatMessage.getBytes());
 					multi.start();
 
 				}
