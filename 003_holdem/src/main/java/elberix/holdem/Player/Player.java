@@ -29,7 +29,7 @@ public class Player {
 	private boolean isMyTurn, inGame, inCurrentHand, currentHandCheckStatus,
 			isDealer, isBigBlind, isSmallBlind;
 	private int callAmount, raiseAmount;
-	private int pot1 = 0, pot2 = 0, pot3 = 0, pot4 = 0, pot5 = 0, pot6 = 0, pot7 = 0;
+	private int callForPot1 = 0, callForPot2 = 0, callForPot3 = 0, callForPot4 = 0, callForPot5 = 0, callForPot6 = 0, callForPot7 = 0;
 	private int amountBetInPot1, amountBetInPot2, amountBetInPot3, amountBetInPot4, amountBetInPot5, amountBetInPot6, amountBetInPot7;
 	
 	public Player() {
@@ -162,13 +162,13 @@ public class Player {
 		this.card7 = card7;
 	}
 
-	public void setCallForPot1(int pot1) {
-		this.pot1 = pot1;
+	public void setCallForPot1(int callForPot1) {
+		this.callForPot1 = callForPot1;
 	}
 	
 	public int getCallForPot1()
 	{
-		return pot1;
+		return callForPot1;
 	}
 	
 	public void setAmountBetInPot1(int amountBetInPot1)
@@ -181,17 +181,17 @@ public class Player {
 		return amountBetInPot1;
 	}
 	
-	public void setCallForPot2(int pot2) {
-		this.pot2 = pot2;
+	public void setCallForPot2(int callForPot2) {
+		this.callForPot2 = callForPot2;
 	}
 	
-	public void addCallForPot2(int pot2) {
-		this.pot2 += pot2;
+	public void addCallForPot2(int callForPot2) {
+		this.callForPot2 += callForPot2;
 	}
 	
 	public int getCallForPot2()
 	{
-		return pot2;
+		return callForPot2;
 	}
 	
 	public void setAmountBetInPot2(int amountBetInPot2)
@@ -204,17 +204,17 @@ public class Player {
 		return amountBetInPot2;
 	}
 	
-	public void setCallForPot3(int pot3) {
-		this.pot3 = pot3;
+	public void setCallForPot3(int callForPot3) {
+		this.callForPot3 = callForPot3;
 	}
 	
-	public void addCallForPot3(int pot3) {
-		this.pot3 += pot3;
+	public void addCallForPot3(int callForPot3) {
+		this.callForPot3 += callForPot3;
 	}
 	
 	public int getCallForPot3()
 	{
-		return pot3;
+		return callForPot3;
 	}
 	
 	public void setAmountBetInPot3(int amountBetInPot3)
@@ -227,17 +227,17 @@ public class Player {
 		return amountBetInPot3;
 	}
 	
-	public void setCallForPot4(int pot4) {
-		this.pot4 = pot4;
+	public void setCallForPot4(int callForPot4) {
+		this.callForPot4 = callForPot4;
 	}
 	
-	public void addCallForPot4(int pot4) {
-		this.pot4 += pot4;
+	public void addCallForPot4(int callForPot4) {
+		this.callForPot4 += callForPot4;
 	}
 	
 	public int getCallForPot4()
 	{
-		return pot4;
+		return callForPot4;
 	}
 	
 	public void setAmountBetInPot4(int amountBetInPot4)
@@ -250,17 +250,17 @@ public class Player {
 		return amountBetInPot4;
 	}
 	
-	public void setCallForPot5(int pot5) {
-		this.pot5 = pot5;
+	public void setCallForPot5(int callForPot5) {
+		this.callForPot5 = callForPot5;
 	}
 	
-	public void addCallForPot5(int pot5) {
-		this.pot5 += pot5;
+	public void addCallForPot5(int callForPot5) {
+		this.callForPot5 += callForPot5;
 	}
 	
 	public int getCallForPot5()
 	{
-		return pot5;
+		return callForPot5;
 	}
 	
 	public void setAmountBetInPot5(int amountBetInPot5)
@@ -273,17 +273,17 @@ public class Player {
 		return amountBetInPot5;
 	}
 	
-	public void setCallForPot6(int pot6) {
-		this.pot6 = pot6;
+	public void setCallForPot6(int callForPot6) {
+		this.callForPot6 = callForPot6;
 	}
 	
-	public void addCallForPot6(int pot6) {
-		this.pot6 += pot6;
+	public void addCallForPot6(int callForPot6) {
+		this.callForPot6 += callForPot6;
 	}
 	
 	public int getCallForPot6()
 	{
-		return pot6;
+		return callForPot6;
 	}
 	
 	public void setAmountBetInPot6(int amountBetInPot6)
@@ -296,17 +296,17 @@ public class Player {
 		return amountBetInPot6;
 	}
 	
-	public void setCallForPot7(int pot7) {
-		this.pot7 = pot7;
+	public void setCallForPot7(int callForPot7) {
+		this.callForPot7 = callForPot7;
 	}
 	
-	public void addCallForPot7(int pot7) {
-		this.pot7 += pot7;
+	public void addCallForPot7(int callForPot7) {
+		this.callForPot7 += callForPot7;
 	}
 	
 	public int getCallForPot7()
 	{
-		return pot7;
+		return callForPot7;
 	}
 	
 	public void setAmountBetInPot7(int amountBetInPot7)
@@ -532,13 +532,13 @@ public class Player {
 	 */
 	public void resetPotInfo(){
 		
-		pot1 = 0;
-		pot2 = 0;
-		pot3 = 0;
-		pot4 = 0;
-		pot5 = 0;
-		pot6 = 0;
-		pot7 = 0;
+		callForPot1 = 0;
+		callForPot2 = 0;
+		callForPot3 = 0;
+		callForPot4 = 0;
+		callForPot5 = 0;
+		callForPot6 = 0;
+		callForPot7 = 0;
 		
 		amountBetInPot1 = 0;
 		amountBetInPot2 = 0;
