@@ -732,15 +732,15 @@ public class gui extends JFrame implements ActionListener, WindowListener {
 		startRefresh.setMaximumSize(new Dimension(120, 37));
 		startRefresh.add(startGameButton);
 
-		JPanel refeshB = new JPanel();
-		refeshB.setBackground(Color.white);
-		refeshB.setMinimumSize(new Dimension(120, 37));
-		refeshB.setPreferredSize(new Dimension(120, 37));
-		refeshB.setMaximumSize(new Dimension(120, 37));
-		refeshB.add(refreshButton);
+		JPanel refreshB = new JPanel();
+		refreshB.setBackground(Color.white);
+		refreshB.setMinimumSize(new Dimension(120, 37));
+		refreshB.setPreferredSize(new Dimension(120, 37));
+		refreshB.setMaximumSize(new Dimension(120, 37));
+		refreshB.add(refreshButton);
 
 		connectDisconnect.add(startRefresh);
-		connectDisconnect.add(refeshB);
+		connectDisconnect.add(refreshB);
 		connectDisconnect.setMinimumSize(new Dimension(120, 75));
 		connectDisconnect.setPreferredSize(new Dimension(120, 75));
 		connectDisconnect.setMaximumSize(new Dimension(120, 75));
@@ -750,22 +750,22 @@ public class gui extends JFrame implements ActionListener, WindowListener {
 		exitRefresh.setBackground(Color.white);
 		exitRefresh.setLayout(new BoxLayout(exitRefresh, BoxLayout.Y_AXIS));
 
-		JPanel exitB = new JPanel();
-		exitB.add(rulesButton);
-		exitB.setBackground(Color.white);
-		exitB.setMinimumSize(new Dimension(120, 37));
-		exitB.setPreferredSize(new Dimension(120, 37));
-		exitB.setMaximumSize(new Dimension(120, 37));
-
 		JPanel ruleB = new JPanel();
-		ruleB.add(exitButton);
+		ruleB.add(rulesButton);
 		ruleB.setBackground(Color.white);
 		ruleB.setMinimumSize(new Dimension(120, 37));
 		ruleB.setPreferredSize(new Dimension(120, 37));
 		ruleB.setMaximumSize(new Dimension(120, 37));
 
-		exitRefresh.add(ruleB);
+		JPanel exitB = new JPanel();
+		exitB.add(exitButton);
+		exitB.setBackground(Color.white);
+		exitB.setMinimumSize(new Dimension(120, 37));
+		exitB.setPreferredSize(new Dimension(120, 37));
+		exitB.setMaximumSize(new Dimension(120, 37));
+
 		exitRefresh.add(exitB);
+		exitRefresh.add(ruleB);
 		exitRefresh.setMinimumSize(new Dimension(120, 75));
 		exitRefresh.setPreferredSize(new Dimension(120, 75));
 		exitRefresh.setMaximumSize(new Dimension(120, 75));
