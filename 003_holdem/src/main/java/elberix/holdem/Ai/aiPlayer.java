@@ -1272,11 +1272,11 @@ public class aiPlayer extends JFrame implements ActionListener, WindowListener {
     			// the line runs out first, the last token read is used. An empty line, as when the
     			// database can't be read, leaves the probability at 0: the AI folds to a bet and
     			// checks otherwise.
-    			StringTokenizer probabilityToker = new StringTokenizer(probabilityLine,":");
-    			for(int i=0;i<firstCard.getNumRank()&&probabilityToker.hasMoreTokens();i++)
-    				ProbabilityResult = probabilityToker.nextToken();     
-				for(int i=0;i<((secondCard.getNumRank()-1)*13)&&probabilityToker.hasMoreTokens();i++)
-    				ProbabilityResult = probabilityToker.nextToken();    
+    			StringTokenizer probabilityTokens = new StringTokenizer(probabilityLine,":");
+    			for(int i=0;i<firstCard.getNumRank()&&probabilityTokens.hasMoreTokens();i++)
+    				ProbabilityResult = probabilityTokens.nextToken();     
+				for(int i=0;i<((secondCard.getNumRank()-1)*13)&&probabilityTokens.hasMoreTokens();i++)
+    				ProbabilityResult = probabilityTokens.nextToken();    
 				System.out.println("HAND: "+firstCard.getNumRank()+"+"+secondCard.getNumRank()+"     PROB: "+ProbabilityResult);
 				if(Integer.parseInt(amountNeededToCall) > 0)
 				{
