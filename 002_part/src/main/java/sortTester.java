@@ -3,6 +3,6 @@ public class sortTester
     public static void main(String[] args)
     {
         // Constructing sort fills, sorts and prints the chips; nothing else runs.
-        sort sorter = new sort();
+        new sort();
     }
 }

@@ -137,7 +137,7 @@ public class helpGui extends JFrame implements ActionListener, WindowListener
 
 		if (e.getSource() == infoButton)
 		{
-			howToUse h = new howToUse();
+			new howToUse();
 		}
 		if (e.getSource() == descButton)
 		{

@@ -1684,10 +1684,6 @@ public class server implements MessageListener {
 		// showdown after the river
 		else if (river == true) {
 			Card[] communityCards = new Card[5];
-			String[] handNames = { "Nothing", "Pair", "Two Pair",
-					"Three of a Kind", "Straight", "Flush", "Full House",
-					"Four of a Kind", "Straight Flush" };
-
 			// determine who won and let the players know.
 			int k = 0;
 			communityCards[0] = flop1;
